@@ -1,0 +1,20 @@
+package adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import m0.c0_2;
+
+/**
+ * Holder keeping a label and a value text view for one row.
+ */
+public final class LabelValueViewHolder extends c0_2 {
+    public final TextView label;
+    public final TextView value;
+
+    public LabelValueViewHolder(View view) {
+        super(view);
+        this.label = (TextView)view.findViewById(2131231267);
+        this.value = (TextView)view.findViewById(2131231271);
+    }
+}

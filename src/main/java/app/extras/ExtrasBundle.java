@@ -1,0 +1,18 @@
+package app.extras;
+
+import checks.NullChecks;
+
+public final class ExtrasBundle extends ExtrasBase {
+   public ExtrasBundle() {
+      this(EmptyExtras.INSTANCE);
+   }
+
+   /**
+    * Copies entries into this bundle's own map; a null initialExtras is rejected.
+    */
+   public ExtrasBundle(ExtrasBase initialExtras) {
+      super();
+      NullChecks.checkParameterNotNull(initialExtras, "initialExtras");
+      this.values.putAll(initialExtras.values);
+   }
+}

@@ -1,0 +1,61 @@
+package app.portfolio;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.measurement.N3;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+import credentials.CredentialStore;
+import listeners.ErrorResponseListener;
+import prefs.AppPrefs;
+import request.JsonRequest;
+
+public final class ChangePasswordClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final ChangePasswordFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                fragment.g().finish();
+                break;
+
+            default:
+                String email = fragment.usernameView.getText().toString();
+                fragment.passwordView.getText().toString();
+                String enteredPassword = fragment.newPasswordView.getText().toString();
+                if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    Toast.makeText(fragment.j(), 2131820657, 1).show();
+                } else if (TextUtils.isEmpty(enteredPassword)) {
+                    Toast.makeText(fragment.j(), 2131820701, 1).show();
+                } else {
+                    String userName = CredentialStore.getUserName();
+                    String oldPassword = CredentialStore.getPassword();
+                    String newPassword = fragment.newPasswordView.getText().toString();
+                    String url = (new StringBuilder()).append(AppPrefs.getServerUrl()).append("changePassword").toString();
+                    HashMap params = new HashMap();
+                    params.put("u", userName);
+                    params.put("o", oldPassword);
+                    params.put("n", newPassword);
+                    params.put("k", "YOUR_API_KEY");
+                    JSONObject jsonobject = new JSONObject(params);
+                    JsonRequest request = new JsonRequest(url, jsonobject, new N3(fragment, 3, newPassword), new ErrorResponseListener(21));
+                    request.tag = "TAG_CHANGE_PASSWORD";
+                    fragment.requestQueue.add(request);
+                }
+                break;
+        }
+    }
+
+    public ChangePasswordClickListener(ChangePasswordFragment changepasswordfragment, int i) {
+        action = i;
+        fragment = changepasswordfragment;
+    }
+}

@@ -1,0 +1,58 @@
+package app.portfolio;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+import credentials.CredentialStore;
+import errors.RequestFailureListener;
+import prefs.AppPrefs;
+import request.JsonRequest;
+
+public final class CreateAccountClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final CreateAccountFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                fragment.g().finish();
+                break;
+
+            default:
+                String email = fragment.usernameInput.getText().toString();
+                String enteredPassword = fragment.passwordInput.getText().toString();
+                AppPrefs.putPreference("PortfolioUserName", email);
+                AppPrefs.putPreference("PortfolioPassword", enteredPassword);
+                if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    Toast.makeText(fragment.j(), 2131820657, 1).show();
+                } else if (TextUtils.isEmpty(enteredPassword)) {
+                    Toast.makeText(fragment.j(), 2131820701, 1).show();
+                } else {
+                    String userName = CredentialStore.getUserName();
+                    String password = CredentialStore.getPassword();
+                    String url = (new StringBuilder()).append(AppPrefs.getServerUrl()).append("createAccount").toString();
+                    HashMap params = new HashMap();
+                    params.put("u", userName);
+                    params.put("p", password);
+                    params.put("k", "YOUR_API_KEY");
+                    JSONObject jsonobject = new JSONObject(params);
+                    JsonRequest request = new JsonRequest(url, jsonobject, new ToolbarMenuAdapter(fragment, 0), new RequestFailureListener(21));
+                    request.tag = "TAG_CREATE_ACCOUNT";
+                    fragment.requestQueue.add(request);
+                }
+                break;
+        }
+    }
+
+    public CreateAccountClickListener(CreateAccountFragment createaccountfragment, int i) {
+        action = i;
+        fragment = createaccountfragment;
+    }
+}

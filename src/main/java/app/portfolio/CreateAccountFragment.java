@@ -1,0 +1,73 @@
+package app.portfolio;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.p_2;
+
+import account.CredentialStore;
+import sg.galdara.currency.R;
+
+public class CreateAccountFragment extends p_2 {
+    public Q0.h_2 requestQueue;
+
+    public CreateAccountFragmentListener listener;
+
+    public EditText usernameInput;
+    public EditText passwordInput;
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+
+        View rootView = inflater.inflate(R.layout.fragment_portfolio_create_account, container, false);
+
+        Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+        g().u(toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
+        toolbar.setNavigationOnClickListener(new CreateAccountClickListener(this, 0));
+
+        this.usernameInput = (EditText) rootView.findViewById(R.id.edit_portfolio_username);
+        this.passwordInput = (EditText) rootView.findViewById(R.id.edit_portfolio_password1);
+
+        this.usernameInput.setText(CredentialStore.getUsername());
+        this.passwordInput.setText(CredentialStore.getPassword());
+
+        Button createAccountButton = (Button) rootView.findViewById(R.id.button_portfolio_create_account);
+        createAccountButton.setOnClickListener(new CreateAccountClickListener(this, 1));
+
+        this.requestQueue = network.CurrencyRepository.getRequestQueue(g());
+
+        return rootView;
+    }
+
+    @Override
+    public final void x() {
+        S = true;
+
+        listener = null;
+    }
+
+    @Override
+    public final void C() {
+        S = true;
+        if(this.requestQueue != null) {
+            this.requestQueue.b("TAG_CREATE_ACCOUNT");
+        }
+    }
+
+    @Override
+    public final void t(Context context) {
+        super.t(context);
+
+        if (context instanceof CreateAccountFragmentListener) {
+            listener = (CreateAccountFragmentListener) context;
+        } else {
+            throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
+        }
+    }
+}

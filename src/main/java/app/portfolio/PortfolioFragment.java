@@ -1,0 +1,107 @@
+package app.portfolio;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+import credentials.CredentialStore;
+import listeners.ErrorResponseListener;
+import prefs.AppPrefs;
+import queue.RequestManager;
+import repository.CurrencyRepository;
+import request.JsonRequest;
+import symbols.SymbolStore;
+import sync.PortfolioLoadListener;
+
+public class PortfolioFragment extends Fragment {
+    public OnPortfolioInteractionListener listener;
+    public RequestManager requestQueue;
+    public TextView usernameView;
+    public TextView passwordView;
+    public TextView symbolCountView;
+    public TextView statusView;
+    public TextView expiryDateView;
+
+    @Override
+    public final void C() {
+        S = true;
+        if(requestQueue != null) {
+            requestQueue.cancelAll("TAG_GET_PORTFOLIO");
+            requestQueue.cancelAll("TAG_SET_PORTFOLIO");
+            requestQueue.cancelAll("TAG_BACKUP");
+            requestQueue.cancelAll("TAG_RESTORE");
+        }
+    }
+
+    public final void fetchPortfolio(boolean restore) {
+        String userName = CredentialStore.getUserName();
+        String password = CredentialStore.getPassword();
+        String url = (new StringBuilder()).append(AppPrefs.getServerUrl()).append("getPortfolio").toString();
+        HashMap params = new HashMap();
+        params.put("u", userName);
+        params.put("p", password);
+        params.put("k", "YOUR_API_KEY");
+        JSONObject jsonobject = new JSONObject(params);
+        JsonRequest request = new JsonRequest(url, jsonobject, new PortfolioLoadListener(this, restore), new ErrorResponseListener(20));
+        request.tag = "TAG_GET_PORTFOLIO";
+        requestQueue.add(request);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if(context instanceof OnPortfolioInteractionListener) {
+            listener = (OnPortfolioInteractionListener)context;
+        } else {
+            throw new RuntimeException((new StringBuilder()).append(context.toString()).append(" must implement OnFragmentInteractionListener").toString());
+        }
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutinflater, ViewGroup viewgroup) {
+        View view = layoutinflater.inflate(2131427387, viewgroup, false);
+        Toolbar toolbar = (Toolbar)view.findViewById(2131231293);
+        g().setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(2131165408);
+        toolbar.setNavigationOnClickListener(new PortfolioClickListener(this, 0));
+        usernameView = (TextView)view.findViewById(2131231314);
+        passwordView = (TextView)view.findViewById(2131231312);
+        expiryDateView = (TextView)view.findViewById(2131231309);
+        usernameView.setText(CredentialStore.getUserName());
+        passwordView.setText(CredentialStore.getPassword());
+        String expiryDate = AppPrefs.getPreference("AdsFreeExpiryDate");
+        if(expiryDate == null || expiryDate.isEmpty())
+            expiryDate = "Not Available";
+        expiryDateView.setText(expiryDate);
+        symbolCountView = (TextView)view.findViewById(2131231313);
+        String symbolCount = Integer.toString(SymbolStore.getSymbols().size());
+        symbolCountView.setText(symbolCount);
+        statusView = (TextView)view.findViewById(2131231310);
+        RelativeLayout backupRow = (RelativeLayout)view.findViewById(2131231173);
+        backupRow.setOnClickListener(new PortfolioClickListener(this, 1));
+        RelativeLayout restoreRow = (RelativeLayout)view.findViewById(2131231174);
+        restoreRow.setOnClickListener(new PortfolioClickListener(this, 2));
+        requestQueue = CurrencyRepository.newRequestQueue(g());
+        fetchPortfolio(false);
+        ((Button)view.findViewById(2131230835)).setOnClickListener(new PortfolioClickListener(this, 3));
+        ((Button)view.findViewById(2131230833)).setOnClickListener(new PortfolioClickListener(this, 4));
+        return view;
+    }
+
+    @Override
+    public final void x() {
+        S = true;
+        listener = null;
+    }
+}

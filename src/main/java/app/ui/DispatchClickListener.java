@@ -1,0 +1,205 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Message;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CheckBox;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import app.ui2.CurrencyListAdapter;
+import dialogs.DialogController;
+import errors.RequestErrorListener;
+import listeners.QuoteSuccessListener;
+import menus.MenuEntry;
+import models.CurrencyInfo;
+import modes.ContextualMode;
+import network.JsonPostRequest;
+import ui.main.WatchlistPage;
+import prefs.CurrencyPrefs;
+import presenters.ExpandedViewPresenter;
+import rows.CurrencyRow;
+import settings.AppPrefs;
+
+import sg.galdara.currency.AnalyticsApplication;
+import sg.galdara.currency.activities.CalculateActivity;
+import sg.galdara.currency.activities.EditActivity;
+
+/**
+ * One click listener for several screens; kind picks both the cast of target and the action, so a
+ * kind paired with the wrong target throws ClassCastException.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+   public final Object target;
+   public final int kind;
+
+   public DispatchClickListener(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   // The kind selects which target type this listener acts on.
+   @Override
+   public final void onClick(View view) {
+      switch(this.kind) {
+          case 0:
+              ((AdOverlayController)this.target).closeState = 2;
+              ((AdOverlayController)this.target).activity.finish();
+              return;
+          case 1: {
+              // Swaps n0 between 2 and 1; any other value triggers no call.
+              if (((com.google.android.material.datepicker.j_2)this.target).n0 == 2) {
+                  ((com.google.android.material.datepicker.j_2)this.target).N(1);
+              } else if (((com.google.android.material.datepicker.j_2)this.target).n0 == 1) {
+                  ((com.google.android.material.datepicker.j_2)this.target).N(2);
+              }
+
+              return;
+          }
+          case 2: {
+              // Only a button with a stored message sends one; Message.obtain copies it so the
+              // stored message stays reusable.
+              Message message = null;
+              if (view == ((DialogController)this.target).positiveButton && ((DialogController)this.target).positiveMessage != null) {
+                  message = Message.obtain(((DialogController)this.target).positiveMessage);
+              } else if (view == ((DialogController)this.target).negativeButton && ((DialogController)this.target).negativeMessage != null) {
+                  message = Message.obtain(((DialogController)this.target).negativeMessage);
+              } else if (view == ((DialogController)this.target).neutralButton && ((DialogController)this.target).neutralMessage != null) {
+                  message = Message.obtain(((DialogController)this.target).neutralMessage);
+              }
+
+              // Afterwards message 1 with the dialog is sent on every click, whichever view was
+              // pressed.
+              if (message != null) {
+                  message.sendToTarget();
+              }
+
+              ((DialogController)this.target).handler.obtainMessage(1, ((DialogController)this.target).dialog).sendToTarget();
+              return;
+          }
+          case 3: {
+              String text = ((WatchlistPage) this.target).messageInput.getText().toString().trim();
+              // Blank or whitespace-only input sends nothing but still hides the keyboard.
+              if (text.length() > 0) {
+                  StringBuilder urlBuilder = new StringBuilder();
+                  urlBuilder.append(AppPrefs.getServerUrl());
+                  urlBuilder.append("addBlackboard");
+                  String url = urlBuilder.toString();
+                  HashMap params = new HashMap();
+                  params.put("a", "YOUR_APP_ID");
+                  params.put("p", "and");
+                  // Stays empty when both lookups fail or throw.
+                  String[] country = new String[] {""};
+                  Context context = ((WatchlistPage) this.target).j();
+
+                  // Country from the SIM, else from the network unless the phone is CDMA.
+                  try {
+                      TelephonyManager telephony = (TelephonyManager)context.getSystemService("phone");
+                      String iso = telephony.getSimCountryIso();
+                      // Only two-letter codes are used, lowercased with Locale.US so the result
+                      // does not depend on the device locale.
+                      if (iso != null && iso.length() == 2) {
+                          country[0] = iso.toLowerCase(Locale.US);
+                      } else if (telephony.getPhoneType() != 2 && (iso = telephony.getNetworkCountryIso()) != null && iso.length() == 2) {
+                          country[0] = iso.toLowerCase(Locale.US);
+                      }
+                  } catch (Exception e) {
+                  }
+
+                  params.put("c", country[0]);
+                  Locale locale = Locale.getDefault();
+                  // Sent in Locale.toString form, for example en_SG.
+                  String language = locale.toString();
+                  if (language == null) {
+                      language = "en-SG";
+                  }
+
+                  params.put("l", language);
+                  params.put("d", text);
+                  params.put("k", "YOUR_API_KEY");
+                  QuoteSuccessListener successListener = new QuoteSuccessListener((WatchlistPage) this.target,21);
+                  JsonPostRequest request = new JsonPostRequest(url, new JSONObject(params), successListener, new RequestErrorListener(19));
+                  request.tag = "AddBlackboardRecord";
+                  ((WatchlistPage) this.target).requestQueue.add(request);
+              }
+
+              ((InputMethodManager)((WatchlistPage) this.target).j().getSystemService("input_method")).hideSoftInputFromWindow(((WatchlistPage) this.target).messageInput.getWindowToken(), 0);
+              return;
+          }
+          case 4: {
+              ((ContextualMode)this.target).finish();
+              return;
+          }
+          case 5: {
+              // Collapses the current expanded item; a null presenter or item does nothing.
+              ExpandedViewPresenter presenter = ((Toolbar)this.target).e0;
+              MenuEntry item = null;
+              if (presenter != null) {
+                  item = presenter.currentItem;
+              }
+
+              if (item != null) {
+                  item.collapseActionView();
+              }
+
+              return;
+          }
+          case 6: {
+              ((CalculateActivity)this.target).finish();
+              return;
+          }
+          case 7: {
+              // -1 is Activity.RESULT_OK, returned with an empty Intent.
+              Intent result = new Intent();
+              ((EditActivity)this.target).setResult(-1, result);
+              ((EditActivity)this.target).finish();
+              return;
+          }
+          default: {
+              // Every toggle resets both stored update times to 0 before the watchlist changes.
+              AppPrefs.putLong("UpdateTimeWatchlist", 0L);
+              AppPrefs.putLong("UpdateTimeChart", 0L);
+              // The view must be a CheckBox whose tag is the CurrencyRow it controls.
+              CheckBox box = (CheckBox)view;
+              CurrencyRow row = (CurrencyRow)box.getTag();
+              if (box.isChecked()) {
+                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(2131820573) + " : " + row.currency.name, 1).show();
+              } else {
+                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(2131820795) + " : " + row.currency.name, 1).show();
+              }
+
+              // The row mirrors the box state after the toast is shown.
+              row.selected = box.isChecked();
+              CurrencyInfo currency = row.currency;
+              if (box.isChecked()) {
+                  ((CurrencyListAdapter) this.target).activity.getApplicationContext();
+                  // A checked currency goes to the front of the list, which is saved back as one
+                  // comma-joined string.
+                  String entry = EditActivity.codePrefix + currency.code;
+                  ArrayList watchlist = CurrencyPrefs.getWatchlist();
+                  watchlist.add(0, entry);
+                  CurrencyPrefs.saveWatchlist(TextUtils.join(",", watchlist));
+              } else {
+                  String entry = EditActivity.codePrefix + currency.code;
+                  ((CurrencyListAdapter) this.target).activity.getApplicationContext();
+                  ArrayList watchlist = CurrencyPrefs.getWatchlist();
+                  // remove drops only the first matching entry.
+                  watchlist.remove(entry);
+                  CurrencyPrefs.saveWatchlist(TextUtils.join(",", watchlist));
+              }
+              return;
+          }
+      }
+   }
+}

@@ -1,0 +1,171 @@
+package sg.galdara.currency.Fragments;
+
+import callbacks.QuoteErrorListener;
+
+import tasks.DelayedRefresh;
+
+import listeners.LoginResponseListener;
+
+import requests.RequestManager;
+
+import network.JsonRequest;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.datepicker.h_2;
+
+import repository.CurrencyRepository;
+
+import settings.AppPrefs;
+
+import adapters.NotesAdapter;
+
+import ui.main.HeaderClickListener;
+import ui.main.InfoListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import parsing.ReleaseNotesParser;
+
+import refresh.RefreshListener;
+
+import sg.galdara.currency.R;
+
+public class InfoFragment extends Fragment implements RefreshListener {
+
+    public RequestManager requestQueue;
+    public SwipeRefreshLayout swipeRefresh;
+    public InfoListener listener;
+    public NotesAdapter adapter;
+    public boolean refreshing = false;
+
+    public final void refreshData(boolean refreshing) {
+        this.refreshing = refreshing;
+        swipeRefresh.setRefreshing(true);
+
+        String url = AppPrefs.apiBaseUrl() + "getReleaseNotesNew";
+        Map<String, String> m = new HashMap<>();
+        m.put("", "currencysg");
+        m.put("", "and");
+
+        String lang = Locale.getDefault().toString();
+        m.put("", lang != null ? lang : "");
+
+        m.put("", "");
+
+        JsonRequest request = new JsonRequest(url,
+                new JSONObject(m),
+                new QuoteErrorListener(this, 28),
+                new LoginResponseListener(this, 25));
+
+        request.tag = "InfoFragment";
+        requestQueue.add(request);
+    }
+
+    @Override
+    public final void onRefresh() {
+        refreshData(true);
+    }
+
+    @Override
+    public final void t(Context context) {
+        super.t(context);
+
+        if (context instanceof InfoListener) {
+            listener = (InfoListener) context;
+        } else {
+            throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public final void u(Bundle bundle) {
+        super.u(bundle);
+
+        adapter = new NotesAdapter(1);
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_list, container, false);
+
+        final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.info_recycler_view);
+        recyclerView.i(new h_2(view.getContext()));
+        recyclerView.setAdapter(adapter);
+
+
+        ArrayList list = null;
+
+        // show the last stored release notes until the refresh finishes
+        String s = AppPrefs.getString("ReleaseNotesNewResponse");
+        if (s != null) {
+            ReleaseNotesParser p = new ReleaseNotesParser(2);
+            try {
+                JSONObject j = new JSONObject(s);
+                p.parse(j);
+            } catch (JSONException e) {
+                p.errorCode = 1;
+                p.notes = new ArrayList<>();
+            }
+            list = p.notes;
+        }
+
+        if (list != null) {
+            adapter.items.clear();
+            adapter.items.addAll(list);
+            adapter.d();
+        }
+
+        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.refresh);
+        swipeRefresh.setOnRefreshListener(this);
+        swipeRefresh.setColorSchemeResources(
+                R.color.refresh_progress_1,
+                android.R.color.holo_green_dark,
+                android.R.color.holo_orange_dark,
+                android.R.color.holo_blue_dark);
+
+        swipeRefresh.post(new DelayedRefresh(this, 27));
+
+        requestQueue = CurrencyRepository.requestManager(g());
+
+        ImageView backButton = (ImageView) view.findViewById(R.id.back_button);
+        backButton.setOnClickListener(new HeaderClickListener(3, this));
+
+        return view;
+    }
+
+    @Override
+    public final void x() {
+        S = true;
+        listener = null;
+    }
+
+    @Override
+    public final void z() {
+        listener.getClass();
+        S = true;
+    }
+
+    @Override
+    public final void C() {
+        S = true;
+        if (requestQueue != null) {
+            requestQueue.cancelAll("InfoFragment");
+        }
+    }
+}
