@@ -22,7 +22,7 @@ import ui.main.HomeFragment;
 import models.CurrencyInfo;
 import models.CurrencyItem;
 import sg.galdara.currency.activities.MainActivity;
-import storage.AppPrefs;
+import settings.AppPrefs;
 import app.currency.CurrencyTable;
 import utils.CurrencyPrefs;
 

@@ -48,7 +48,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     params.d = fromName + " - " + to.name;
                     ListView menuList = (ListView) menuView.findViewById(2131231038);
                     ArrayList options = CurrencyRepository.getAllCurrencies();
-                    menuList.setAdapter(new OptionListAdapter(adapter.context, options, 2));
+                    menuList.setAdapter(new OptionsAdapter(adapter.context, options, 2));
                     // -1 when no row holds this pair. The index is fixed now, so it goes stale if
                     // the list changes while the dialog is open.
                     int index = CurrencyListAdapter.indexOfPair(adapter, from.code, to.code);
@@ -70,7 +70,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     params.d = fromName + " - " + to.name;
                     ListView menuList = (ListView) menuView.findViewById(2131231038);
                     ArrayList options = CurrencyRepository.getAllCurrencies();
-                    menuList.setAdapter(new OptionListAdapter(adapter.context, options, 2));
+                    menuList.setAdapter(new OptionsAdapter(adapter.context, options, 2));
                     String fromCode = from.code;
                     String toCode = to.code;
                     // pairs are stored reversed on this page

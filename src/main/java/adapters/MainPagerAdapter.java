@@ -1,5 +1,7 @@
 package adapters;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.L_2;
 import androidx.viewpager.widget.ViewPager;
@@ -10,6 +12,8 @@ import ui.main.WatchlistPage;
 import sg.galdara.currency.Fragments.ChartFragment;
 import sg.galdara.currency.Fragments.InfoFragment;
 import sg.galdara.currency.Fragments.NotesFragment;
+import sg.galdara.currency.AnalyticsApplication;
+import sg.galdara.currency.R;
 
 /**
  * Pager adapter that creates one instance of each page fragment up front. Detaches are collected
@@ -95,5 +99,34 @@ public final class MainPagerAdapter extends z0.a_2 {
         if (viewPager.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
+    }
+
+    @Override // z0.a_2
+    public final int d() {
+        return 6;
+    }
+
+    /**
+     * Adds the page at position to the pending transaction (or attaches it again after a()
+     * detached it); b() commits.
+     */
+    @Override // z0.a_2
+    public final Object f(ViewGroup container, int position) {
+        if (this.transaction == null) {
+            this.transaction = new androidx.fragment.app.BackStackRecord(this.fragmentManager);
+        }
+        androidx.fragment.app.Fragment page = new androidx.fragment.app.Fragment[] {watchlistPage, favoritesPage, ratesPage, chartFragment, notesFragment, infoFragment}[position];
+        if (page.H != null) {
+            // op 7: attach
+            this.transaction.b(new L_2(7, page));
+        } else {
+            this.transaction.e(container.getId(), page, "android:switcher:" + container.getId() + ":" + position, 1);
+        }
+        return page;
+    }
+
+    @Override // z0.a_2
+    public final CharSequence i(int position) {
+        return AnalyticsApplication.appContext.getResources().getStringArray(R.array.page_titles)[position];
     }
 }

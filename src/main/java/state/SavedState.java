@@ -3,12 +3,13 @@ package state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import parcelables.ParcelCreator;
+import safeparcel.ParcelableBase;
 
-import storage.CurrencyPrefs;
+import prefs.CurrencyPrefs;
 import repository.CurrencyRepository;
 
-public final class SavedState extends BaseParcelable {
+public final class SavedState extends ParcelableBase {
     public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(2);
 
     public final boolean flag;
@@ -30,12 +31,12 @@ public final class SavedState extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // every field is written with its id and size inside an object header
         int start = CurrencyPrefs.beginObject(20293, parcel);
-        CurrencyPrefs.writeFieldHeader(parcel, 1, 4);
+        CurrencyPrefs.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.flag ? 1 : 0);
-        CurrencyPrefs.writeStringField(parcel, 2, this.text);
-        CurrencyPrefs.writeFieldHeader(parcel, 3, 4);
+        CurrencyPrefs.writeString(parcel, 2, this.text);
+        CurrencyPrefs.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.firstCode);
-        CurrencyPrefs.writeFieldHeader(parcel, 4, 4);
+        CurrencyPrefs.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.secondCode);
         CurrencyPrefs.finishObject(start, parcel);
     }

@@ -1,7 +1,7 @@
 package app.currency;
 
 import java.util.TreeMap;
-import model.CurrencyInfo;
+import models.CurrencyInfo;
 
 /**
  * A sorted map from a code string to its CurrencyInfo. TreeMap compares keys by String natural

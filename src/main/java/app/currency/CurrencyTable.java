@@ -1,6 +1,6 @@
 package app.currency;
 
-import model.CurrencyInfo;
+import models.CurrencyInfo;
 
 /**
  * Holds the fixed table of currency and commodity entries keyed by code. The class is abstract and
@@ -176,6 +176,6 @@ public abstract class CurrencyTable {
      * or null code yields is decided by CurrencyMap.get.
      */
     public static CurrencyInfo findCurrency(String code) {
-        return currencies.get(code);
+        return (CurrencyInfo) currencies.get(code);
     }
 }

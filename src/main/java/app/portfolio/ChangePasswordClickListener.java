@@ -11,10 +11,9 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import credentials.CredentialStore;
+import account.CredentialStore;
 import listeners.ErrorResponseListener;
-import prefs.AppPrefs;
-import request.JsonRequest;
+import settings.AppPrefs;
 
 public final class ChangePasswordClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -36,7 +35,7 @@ public final class ChangePasswordClickListener implements android.view.View.OnCl
                 } else if (TextUtils.isEmpty(enteredPassword)) {
                     Toast.makeText(fragment.j(), 2131820701, 1).show();
                 } else {
-                    String userName = CredentialStore.getUserName();
+                    String userName = CredentialStore.getUsername();
                     String oldPassword = CredentialStore.getPassword();
                     String newPassword = fragment.newPasswordView.getText().toString();
                     String url = (new StringBuilder()).append(AppPrefs.getServerUrl()).append("changePassword").toString();
@@ -46,9 +45,9 @@ public final class ChangePasswordClickListener implements android.view.View.OnCl
                     params.put("n", newPassword);
                     params.put("k", "YOUR_API_KEY");
                     JSONObject jsonobject = new JSONObject(params);
-                    JsonRequest request = new JsonRequest(url, jsonobject, new N3(fragment, 3, newPassword), new ErrorResponseListener(21));
-                    request.tag = "TAG_CHANGE_PASSWORD";
-                    fragment.requestQueue.add(request);
+                    R0.g request = new R0.g(url, jsonobject, new N3(fragment, 3, newPassword), new ErrorResponseListener(21));
+                    request.C = "TAG_CHANGE_PASSWORD";
+                    fragment.requestQueue.a(request);
                 }
                 break;
         }

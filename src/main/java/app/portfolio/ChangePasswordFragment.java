@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import credentials.CredentialStore;
-import queue.RequestManager;
-import repository.CurrencyRepository;
+import account.CredentialStore;
+import data.CurrencyRepository;
 
 public class ChangePasswordFragment extends Fragment {
     public OnChangePasswordInteractionListener listener;
-    public RequestManager requestQueue;
+    public Q0.h_2 requestQueue;
     public TextView usernameView;
     public TextView passwordView;
     public EditText newPasswordView;
@@ -26,12 +25,12 @@ public class ChangePasswordFragment extends Fragment {
     public final void C() {
         S = true;
         if(requestQueue != null)
-            requestQueue.cancelAll("TAG_CHANGE_PASSWORD");
+            requestQueue.b("TAG_CHANGE_PASSWORD");
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void t(Context context) {
+        super.t(context);
         if(context instanceof OnChangePasswordInteractionListener) {
             listener = (OnChangePasswordInteractionListener)context;
         } else {
@@ -43,16 +42,16 @@ public class ChangePasswordFragment extends Fragment {
     public final View v(LayoutInflater layoutinflater, ViewGroup viewgroup) {
         View view = layoutinflater.inflate(2131427388, viewgroup, false);
         Toolbar toolbar = (Toolbar)view.findViewById(2131231293);
-        g().setSupportActionBar(toolbar);
+        g().u(toolbar);
         toolbar.setNavigationIcon(2131165408);
         toolbar.setNavigationOnClickListener(new ChangePasswordClickListener(this, 0));
         usernameView = (TextView)view.findViewById(2131231314);
         passwordView = (TextView)view.findViewById(2131231312);
         newPasswordView = (EditText)view.findViewById(2131230935);
-        usernameView.setText(CredentialStore.getUserName());
+        usernameView.setText(CredentialStore.getUsername());
         passwordView.setText(CredentialStore.getPassword());
         ((Button)view.findViewById(2131230833)).setOnClickListener(new ChangePasswordClickListener(this, 1));
-        requestQueue = CurrencyRepository.newRequestQueue(g());
+        requestQueue = CurrencyRepository.getRequestQueue(g());
         return view;
     }
 

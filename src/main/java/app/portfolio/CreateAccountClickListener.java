@@ -9,10 +9,9 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import credentials.CredentialStore;
-import errors.RequestFailureListener;
-import prefs.AppPrefs;
-import request.JsonRequest;
+import account.CredentialStore;
+import listeners.ErrorResponseListener;
+import settings.AppPrefs;
 
 public final class CreateAccountClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -28,14 +27,14 @@ public final class CreateAccountClickListener implements android.view.View.OnCli
             default:
                 String email = fragment.usernameInput.getText().toString();
                 String enteredPassword = fragment.passwordInput.getText().toString();
-                AppPrefs.putPreference("PortfolioUserName", email);
-                AppPrefs.putPreference("PortfolioPassword", enteredPassword);
+                AppPrefs.putString("PortfolioUserName", email);
+                AppPrefs.putString("PortfolioPassword", enteredPassword);
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     Toast.makeText(fragment.j(), 2131820657, 1).show();
                 } else if (TextUtils.isEmpty(enteredPassword)) {
                     Toast.makeText(fragment.j(), 2131820701, 1).show();
                 } else {
-                    String userName = CredentialStore.getUserName();
+                    String userName = CredentialStore.getUsername();
                     String password = CredentialStore.getPassword();
                     String url = (new StringBuilder()).append(AppPrefs.getServerUrl()).append("createAccount").toString();
                     HashMap params = new HashMap();
@@ -43,9 +42,9 @@ public final class CreateAccountClickListener implements android.view.View.OnCli
                     params.put("p", password);
                     params.put("k", "YOUR_API_KEY");
                     JSONObject jsonobject = new JSONObject(params);
-                    JsonRequest request = new JsonRequest(url, jsonobject, new ToolbarMenuAdapter(fragment, 0), new RequestFailureListener(21));
-                    request.tag = "TAG_CREATE_ACCOUNT";
-                    fragment.requestQueue.add(request);
+                    R0.g request = new R0.g(url, jsonobject, new ToolbarMenuAdapter(fragment, 0), new ErrorResponseListener(21));
+                    request.C = "TAG_CREATE_ACCOUNT";
+                    fragment.requestQueue.a(request);
                 }
                 break;
         }

@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import account.CredentialStore;
 import sg.galdara.currency.R;
 
-public class CreateAccountFragment extends p_2 {
+public class CreateAccountFragment extends Fragment {
     public Q0.h_2 requestQueue;
 
     public CreateAccountFragmentListener listener;
@@ -40,7 +40,7 @@ public class CreateAccountFragment extends p_2 {
         Button createAccountButton = (Button) rootView.findViewById(R.id.button_portfolio_create_account);
         createAccountButton.setOnClickListener(new CreateAccountClickListener(this, 1));
 
-        this.requestQueue = network.CurrencyRepository.getRequestQueue(g());
+        this.requestQueue = data.CurrencyRepository.getRequestQueue(g());
 
         return rootView;
     }

@@ -10,12 +10,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import account.CredentialStore;
 import sg.galdara.currency.R;
 
-public class LoginFragment extends p_2 {
+public class LoginFragment extends Fragment {
     public Q0.h_2 requestQueue;
 
     public PortfolioLoginListener listener;
@@ -44,7 +44,7 @@ public class LoginFragment extends p_2 {
         Button createAccountButton = (Button) rootView.findViewById(R.id.button_portfolio_create_account);
         createAccountButton.setOnClickListener(new PortfolioClickListener2(this, 2));
 
-        this.requestQueue = network.CurrencyRepository.getRequestQueue(g());
+        this.requestQueue = data.CurrencyRepository.getRequestQueue(g());
 
         // Load and start the frame animation
         ImageView imageView = (ImageView) rootView.findViewById(R.id.login_image_view);

@@ -6,10 +6,7 @@ import android.view.View;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import compat.BaseActivity;
-import compat.DialogParams;
-import dialog.DialogBuilder;
-import prefs.AppPrefs;
+import settings.AppPrefs;
 import sg.galdara.currency.activities.ActivityBackupRestore;
 
 public final class PortfolioClickListener implements android.view.View.OnClickListener {
@@ -26,49 +23,49 @@ public final class PortfolioClickListener implements android.view.View.OnClickLi
             case 1: {
                 PortfolioSetConfirmListener confirmListener = new PortfolioSetConfirmListener(fragment, 0);
                 Context context = fragment.j();
-                DialogBuilder builder = new DialogBuilder(context);
-                builder.setTitle(2131820580);
-                DialogParams params = (DialogParams) builder.params;
+                A0.b_2 builder = new A0.b_2(context);
+                builder.g(2131820580);
+                e.b_2 params = builder.q;
                 params.positiveButtonText = params.context.getText(2131820627);
                 params.positiveButtonListener = confirmListener;
                 params.negativeButtonText = params.context.getText(2131820600);
                 params.negativeButtonListener = confirmListener;
-                builder.show();
+                builder.h();
                 return;
             }
 
             case 2: {
                 PortfolioSetConfirmListener confirmListener = new PortfolioSetConfirmListener(fragment, 1);
                 Context context = fragment.j();
-                DialogBuilder builder = new DialogBuilder(context);
-                builder.setTitle(2131820797);
-                DialogParams params = (DialogParams) builder.params;
+                A0.b_2 builder = new A0.b_2(context);
+                builder.g(2131820797);
+                e.b_2 params = builder.q;
                 params.positiveButtonText = params.context.getText(2131820627);
                 params.positiveButtonListener = confirmListener;
                 params.negativeButtonText = params.context.getText(2131820600);
                 params.negativeButtonListener = confirmListener;
-                builder.show();
+                builder.h();
                 return;
             }
 
             case 3: {
-                BaseActivity activity = (ActivityBackupRestore) fragment.listener;
-                AppPrefs.putPreference("PortfolioLogin", "OnLogout");
+                e.h_2 activity = (ActivityBackupRestore) fragment.listener;
+                AppPrefs.putString("PortfolioLogin", "OnLogout");
                 LoginFragment loginFragment = new LoginFragment();
-                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.l();
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.doAddOp(2131230953, loginFragment, "fragment_portfolio_login", 2);
-                transaction.commitInternal(false);
+                transaction.e(2131230953, loginFragment, "fragment_portfolio_login", 2);
+                transaction.d(false);
                 return;
             }
 
             default: {
-                BaseActivity activity = (ActivityBackupRestore) fragment.listener;
+                e.h_2 activity = (ActivityBackupRestore) fragment.listener;
                 ChangePasswordFragment changePasswordFragment = new ChangePasswordFragment();
-                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.l();
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.doAddOp(2131230953, changePasswordFragment, "fragment_portfolio_change_password", 2);
-                transaction.commitInternal(false);
+                transaction.e(2131230953, changePasswordFragment, "fragment_portfolio_change_password", 2);
+                transaction.d(false);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import account.CredentialStore;
 import sg.galdara.currency.R;
 import sg.galdara.currency.activities.ActivityBackupRestore;
-import util.AppPrefs;
+import settings.AppPrefs;
 
 /**
  * Click handler of the login screen: 0 closes it, 1 logs in, any other value opens account creation.
@@ -38,8 +38,8 @@ public final class PortfolioClickListener2 implements View.OnClickListener {
                 LoginFragment loginFragment = this.fragment;
                 String username = loginFragment.usernameInput.getText().toString();
                 String password = loginFragment.passwordInput.getText().toString();
-                AppPrefs.saveString("PortfolioUserName", username);
-                AppPrefs.saveString("PortfolioPassword", password);
+                AppPrefs.putString("PortfolioUserName", username);
+                AppPrefs.putString("PortfolioPassword", password);
 
                 if (!Patterns.EMAIL_ADDRESS.matcher(username).matches()) {
                     Toast.makeText(loginFragment.j(), R.string.message_warning_username_is_invalid_email_address, 1).show();
@@ -49,7 +49,7 @@ public final class PortfolioClickListener2 implements View.OnClickListener {
                     String storedUsername = CredentialStore.getUsername();
                     String storedPassword = CredentialStore.getPassword();
 
-                    String url = AppPrefs.getBaseUrl() + "login";
+                    String url = AppPrefs.getServerUrl() + "login";
 
                     // Perform login transaction
 
@@ -69,9 +69,9 @@ public final class PortfolioClickListener2 implements View.OnClickListener {
             default:
                 e.h_2 activity = (ActivityBackupRestore) this.fragment.listener;
                 CreateAccountFragment createAccountFragment = new CreateAccountFragment();
-                E_2 fragmentManager = activity.l();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e(R.id.fragmentPlaceHolder, createAccountFragment, "fragment_portfolio_create_account", 2);
+                FragmentManager fragmentManager = activity.l();
+                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                transaction.e(R.id.body, createAccountFragment, "fragment_portfolio_create_account", 2);
                 transaction.d(false);
                 return;
         }

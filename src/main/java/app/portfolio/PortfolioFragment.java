@@ -15,18 +15,16 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import credentials.CredentialStore;
+import account.CredentialStore;
+import data.CurrencyRepository;
 import listeners.ErrorResponseListener;
-import prefs.AppPrefs;
-import queue.RequestManager;
-import repository.CurrencyRepository;
-import request.JsonRequest;
-import symbols.SymbolStore;
+import settings.AppPrefs;
 import sync.PortfolioLoadListener;
+import utils.CurrencyPrefs;
 
 public class PortfolioFragment extends Fragment {
     public OnPortfolioInteractionListener listener;
-    public RequestManager requestQueue;
+    public Q0.h_2 requestQueue;
     public TextView usernameView;
     public TextView passwordView;
     public TextView symbolCountView;
@@ -37,15 +35,15 @@ public class PortfolioFragment extends Fragment {
     public final void C() {
         S = true;
         if(requestQueue != null) {
-            requestQueue.cancelAll("TAG_GET_PORTFOLIO");
-            requestQueue.cancelAll("TAG_SET_PORTFOLIO");
-            requestQueue.cancelAll("TAG_BACKUP");
-            requestQueue.cancelAll("TAG_RESTORE");
+            requestQueue.b("TAG_GET_PORTFOLIO");
+            requestQueue.b("TAG_SET_PORTFOLIO");
+            requestQueue.b("TAG_BACKUP");
+            requestQueue.b("TAG_RESTORE");
         }
     }
 
     public final void fetchPortfolio(boolean restore) {
-        String userName = CredentialStore.getUserName();
+        String userName = CredentialStore.getUsername();
         String password = CredentialStore.getPassword();
         String url = (new StringBuilder()).append(AppPrefs.getServerUrl()).append("getPortfolio").toString();
         HashMap params = new HashMap();
@@ -53,14 +51,14 @@ public class PortfolioFragment extends Fragment {
         params.put("p", password);
         params.put("k", "YOUR_API_KEY");
         JSONObject jsonobject = new JSONObject(params);
-        JsonRequest request = new JsonRequest(url, jsonobject, new PortfolioLoadListener(this, restore), new ErrorResponseListener(20));
-        request.tag = "TAG_GET_PORTFOLIO";
-        requestQueue.add(request);
+        R0.g request = new R0.g(url, jsonobject, new PortfolioLoadListener(this, restore), new ErrorResponseListener(20));
+        request.C = "TAG_GET_PORTFOLIO";
+        requestQueue.a(request);
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void t(Context context) {
+        super.t(context);
         if(context instanceof OnPortfolioInteractionListener) {
             listener = (OnPortfolioInteractionListener)context;
         } else {
@@ -72,27 +70,27 @@ public class PortfolioFragment extends Fragment {
     public final View v(LayoutInflater layoutinflater, ViewGroup viewgroup) {
         View view = layoutinflater.inflate(2131427387, viewgroup, false);
         Toolbar toolbar = (Toolbar)view.findViewById(2131231293);
-        g().setSupportActionBar(toolbar);
+        g().u(toolbar);
         toolbar.setNavigationIcon(2131165408);
         toolbar.setNavigationOnClickListener(new PortfolioClickListener(this, 0));
         usernameView = (TextView)view.findViewById(2131231314);
         passwordView = (TextView)view.findViewById(2131231312);
         expiryDateView = (TextView)view.findViewById(2131231309);
-        usernameView.setText(CredentialStore.getUserName());
+        usernameView.setText(CredentialStore.getUsername());
         passwordView.setText(CredentialStore.getPassword());
-        String expiryDate = AppPrefs.getPreference("AdsFreeExpiryDate");
+        String expiryDate = AppPrefs.getString("AdsFreeExpiryDate");
         if(expiryDate == null || expiryDate.isEmpty())
             expiryDate = "Not Available";
         expiryDateView.setText(expiryDate);
         symbolCountView = (TextView)view.findViewById(2131231313);
-        String symbolCount = Integer.toString(SymbolStore.getSymbols().size());
+        String symbolCount = Integer.toString(CurrencyPrefs.getPairOrder().size());
         symbolCountView.setText(symbolCount);
         statusView = (TextView)view.findViewById(2131231310);
         RelativeLayout backupRow = (RelativeLayout)view.findViewById(2131231173);
         backupRow.setOnClickListener(new PortfolioClickListener(this, 1));
         RelativeLayout restoreRow = (RelativeLayout)view.findViewById(2131231174);
         restoreRow.setOnClickListener(new PortfolioClickListener(this, 2));
-        requestQueue = CurrencyRepository.newRequestQueue(g());
+        requestQueue = CurrencyRepository.getRequestQueue(g());
         fetchPortfolio(false);
         ((Button)view.findViewById(2131230835)).setOnClickListener(new PortfolioClickListener(this, 3));
         ((Button)view.findViewById(2131230833)).setOnClickListener(new PortfolioClickListener(this, 4));

@@ -6,10 +6,9 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import credentials.CredentialStore;
-import errors.RequestFailureListener;
-import prefs.AppPrefs;
-import request.JsonRequest;
+import account.CredentialStore;
+import listeners.ErrorResponseListener;
+import settings.AppPrefs;
 import responses.QuoteSuccessListener;
 
 public final class PortfolioSetConfirmListener implements android.content.DialogInterface.OnClickListener {
@@ -21,18 +20,18 @@ public final class PortfolioSetConfirmListener implements android.content.Dialog
         switch (action) {
             case 0:
                 if (i == -1) {
-                    String userName = CredentialStore.getUserName();
+                    String userName = CredentialStore.getUsername();
                     String password = CredentialStore.getPassword();
                     String url = (new StringBuilder()).append(AppPrefs.getServerUrl()).append("setPortfolio").toString();
                     HashMap params = new HashMap();
                     params.put("u", userName);
                     params.put("p", password);
-                    params.put("w", AppPrefs.getPreference("OrderedSymbols"));
+                    params.put("w", AppPrefs.getString("OrderedSymbols"));
                     params.put("k", "YOUR_API_KEY");
                     JSONObject jsonobject = new JSONObject(params);
-                    JsonRequest request = new JsonRequest(url, jsonobject, new QuoteSuccessListener(fragment, 25), new RequestFailureListener(20));
-                    request.tag = "TAG_SET_PORTFOLIO";
-                    fragment.requestQueue.add(request);
+                    R0.g request = new R0.g(url, jsonobject, new QuoteSuccessListener(fragment, 25), new ErrorResponseListener(20));
+                    request.C = "TAG_SET_PORTFOLIO";
+                    fragment.requestQueue.a(request);
                 }
                 break;
             default:

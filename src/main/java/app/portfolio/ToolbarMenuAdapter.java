@@ -81,7 +81,7 @@ public final class ToolbarMenuAdapter implements Q0.j_2, j.j_2 {
 
                 // Logged in: show the backup/restore screen
                 ActivityBackupRestore activity = (ActivityBackupRestore) ((CreateAccountFragment) this.target).listener;
-                AppPrefs.saveString("PortfolioLogin", "OnLogin");
+                settings.AppPrefs.putString("PortfolioLogin", "OnLogin");
                 activity.showBackupRestoreFragment();
             }
         } catch (Exception e) {

@@ -20,16 +20,15 @@ import org.json.JSONObject;
 
 import app.ui2.CurrencyListAdapter;
 import dialogs.DialogController;
-import errors.RequestErrorListener;
+import listeners.ErrorResponseListener;
 import listeners.QuoteSuccessListener;
 import menus.MenuEntry;
 import models.CurrencyInfo;
 import modes.ContextualMode;
-import network.JsonPostRequest;
 import ui.main.WatchlistPage;
-import prefs.CurrencyPrefs;
+import utils.CurrencyPrefs;
 import presenters.ExpandedViewPresenter;
-import rows.CurrencyRow;
+import app.model.CurrencyItem;
 import settings.AppPrefs;
 
 import sg.galdara.currency.AnalyticsApplication;
@@ -129,9 +128,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                   params.put("d", text);
                   params.put("k", "YOUR_API_KEY");
                   QuoteSuccessListener successListener = new QuoteSuccessListener((WatchlistPage) this.target,21);
-                  JsonPostRequest request = new JsonPostRequest(url, new JSONObject(params), successListener, new RequestErrorListener(19));
-                  request.tag = "AddBlackboardRecord";
-                  ((WatchlistPage) this.target).requestQueue.add(request);
+                  R0.g request = new R0.g(url, new JSONObject(params), successListener, new ErrorResponseListener(19));
+                  request.C = "AddBlackboardRecord";
+                  ((WatchlistPage) this.target).requestQueue.a(request);
               }
 
               ((InputMethodManager)((WatchlistPage) this.target).j().getSystemService("input_method")).hideSoftInputFromWindow(((WatchlistPage) this.target).messageInput.getWindowToken(), 0);
@@ -170,33 +169,33 @@ public final class DispatchClickListener implements View.OnClickListener {
               // Every toggle resets both stored update times to 0 before the watchlist changes.
               AppPrefs.putLong("UpdateTimeWatchlist", 0L);
               AppPrefs.putLong("UpdateTimeChart", 0L);
-              // The view must be a CheckBox whose tag is the CurrencyRow it controls.
+              // The view must be a CheckBox whose tag is the CurrencyItem it controls.
               CheckBox box = (CheckBox)view;
-              CurrencyRow row = (CurrencyRow)box.getTag();
+              CurrencyItem row = (CurrencyItem)box.getTag();
               if (box.isChecked()) {
-                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(2131820573) + " : " + row.currency.name, 1).show();
+                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(2131820573) + " : " + row.info.name, 1).show();
               } else {
-                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(2131820795) + " : " + row.currency.name, 1).show();
+                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(2131820795) + " : " + row.info.name, 1).show();
               }
 
               // The row mirrors the box state after the toast is shown.
-              row.selected = box.isChecked();
-              CurrencyInfo currency = row.currency;
+              row.checked = box.isChecked();
+              CurrencyInfo currency = row.info;
               if (box.isChecked()) {
                   ((CurrencyListAdapter) this.target).activity.getApplicationContext();
                   // A checked currency goes to the front of the list, which is saved back as one
                   // comma-joined string.
-                  String entry = EditActivity.codePrefix + currency.code;
-                  ArrayList watchlist = CurrencyPrefs.getWatchlist();
+                  String entry = EditActivity.defaultCurrency + currency.code;
+                  ArrayList watchlist = CurrencyPrefs.getPairOrder();
                   watchlist.add(0, entry);
-                  CurrencyPrefs.saveWatchlist(TextUtils.join(",", watchlist));
+                  CurrencyPrefs.savePairOrder(TextUtils.join(",", watchlist));
               } else {
-                  String entry = EditActivity.codePrefix + currency.code;
+                  String entry = EditActivity.defaultCurrency + currency.code;
                   ((CurrencyListAdapter) this.target).activity.getApplicationContext();
-                  ArrayList watchlist = CurrencyPrefs.getWatchlist();
+                  ArrayList watchlist = CurrencyPrefs.getPairOrder();
                   // remove drops only the first matching entry.
                   watchlist.remove(entry);
-                  CurrencyPrefs.saveWatchlist(TextUtils.join(",", watchlist));
+                  CurrencyPrefs.savePairOrder(TextUtils.join(",", watchlist));
               }
               return;
           }

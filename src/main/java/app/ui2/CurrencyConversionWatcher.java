@@ -45,7 +45,7 @@ public final class CurrencyConversionWatcher implements TextWatcher {
                 double sourceAmount = 0.0;
                 try {
                     // A field that is empty or unparsable counts as 0.
-                    sourceAmount = Double.parseDouble(activity.sourceAmountInput.getText().toString().replace(decimalSeparator, '.'));
+                    sourceAmount = Double.parseDouble(activity.foreignRateLabel.getText().toString().replace(decimalSeparator, '.'));
                 } catch (Exception e) {
                 }
                 double newRate = 0.0;
@@ -54,7 +54,7 @@ public final class CurrencyConversionWatcher implements TextWatcher {
                 } catch (Exception e) {
                 }
                 try {
-                    targetRate = Double.parseDouble(activity.targetAmountInput.getText().toString().replace(decimalSeparator, '.'));
+                    targetRate = Double.parseDouble(activity.foreignAmountInput.getText().toString().replace(decimalSeparator, '.'));
                 } catch (Exception e) {
                 }
                 // Example: target 100, rate 2 and source 50 give 100 * 2 / 50 = 4. A zero source
@@ -63,7 +63,7 @@ public final class CurrencyConversionWatcher implements TextWatcher {
                 // Shows up to three decimals without trailing zeros, so 4.0 shows as "4" and
                 // 1.23456 as "1.235".
                 String formatted = new DecimalFormat("0.###").format(result);
-                activity.resultText.setText(formatted);
+                activity.rateLabel.setText(formatted);
                 return;
             }
             default: {
@@ -72,12 +72,12 @@ public final class CurrencyConversionWatcher implements TextWatcher {
                 double targetAmount = 0.0;
                 double sourceAmount = 0.0;
                 try {
-                    sourceAmount = Double.parseDouble(activity.sourceAmountInput.getText().toString().replace(decimalSeparator, '.'));
+                    sourceAmount = Double.parseDouble(activity.foreignRateLabel.getText().toString().replace(decimalSeparator, '.'));
                 } catch (Exception e) {
                 }
                 double newRate = 0.0;
                 try {
-                    newRate = Double.parseDouble(activity.rateInput.getText().toString().replace(decimalSeparator, '.'));
+                    newRate = Double.parseDouble(activity.localAmountInput.getText().toString().replace(decimalSeparator, '.'));
                 } catch (Exception e2) {
                 }
                 try {
@@ -88,7 +88,7 @@ public final class CurrencyConversionWatcher implements TextWatcher {
                 // read from its field.
                 double result = targetAmount * newRate / sourceAmount;
                 String formatted = new DecimalFormat("0.###").format(result);
-                activity.resultText.setText(formatted);
+                activity.rateLabel.setText(formatted);
                 return;
             }
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.data.CurrencyInfo;
+import models.CurrencyInfo;
 import app.model.CurrencyItem;
 import app.ui.DispatchClickListener;
 

@@ -8,10 +8,10 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import app.currency.CurrencyTable;
-import app.data.CurrencyInfo;
+import models.CurrencyInfo;
 import app.model.CurrencyItem;
-import app.settings.AppPrefs;
-import app.storage.CurrencyPrefs;
+import settings.AppPrefs;
+import utils.CurrencyPrefs;
 
 import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.R;
@@ -25,15 +25,15 @@ public final class CurrencySelectionListener implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         String selectedCurrency = adapterView.getItemAtPosition(position).toString();
-        EditActivity.fromCurrency = selectedCurrency;
+        EditActivity.defaultCurrency = selectedCurrency;
         Context context = AnalyticsApplication.appContext;
         // Persisted under "FromCurrency" as well as in the static field, so the choice outlasts
         // the activity.
-        AppPrefs.saveString("FromCurrency", selectedCurrency);
-        CurrencyListAdapter adapter = EditActivity.currencyAdapter;
+        AppPrefs.putString("FromCurrency", selectedCurrency);
+        CurrencyListAdapter adapter = EditActivity.listAdapter;
         String selectedItem = adapterView.getItemAtPosition(position).toString();
         adapter.activity.getApplicationContext();
-        ArrayList<String> preferredCurrencies = CurrencyPrefs.getSavedPairs();
+        ArrayList<String> preferredCurrencies = CurrencyPrefs.getPairOrder();
         int i = 0;
         ArrayList items;
         // All checks are cleared first so rows from the previous source don't stay ticked.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.currency.CurrencyTable;
-import app.data.CurrencyInfo;
+import models.CurrencyInfo;
 
 import sg.galdara.currency.R;
 import sg.galdara.currency.activities.EditActivity;

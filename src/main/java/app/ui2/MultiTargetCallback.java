@@ -158,7 +158,7 @@ public final class MultiTargetCallback implements j_2, l0_2, q_2 {
             // An undecodable byte array gives a null bitmap, which clears the image view.
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             CalculateActivity activity = (CalculateActivity) this.target;
-            activity.remoteImage.setImageBitmap(bitmap);
+            activity.logo.setImageBitmap(bitmap);
         } catch (Exception e) {
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import data.CurrencyRepository;
-import preferences.AppPrefs;
+import settings.AppPrefs;
 import adapters.CurrencyListAdapter;
 import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.activities.EditActivity;

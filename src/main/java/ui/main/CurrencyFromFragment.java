@@ -22,8 +22,8 @@ import handlers.QuoteErrorListener;
 import tasks.DelayedRefresh;
 import data.CurrencyRepository;
 import listeners.QuoteSuccessListener;
-import model.CurrencyItem;
-import preferences.AppPrefs;
+import models.CurrencyItem;
+import settings.AppPrefs;
 import adapters.CurrencyListAdapter;
 import adapters.MainPagerAdapter;
 import sg.galdara.currency.R;
@@ -33,7 +33,7 @@ import account.CredentialStore;
 /**
  * This is the type that MainPagerAdapter holds as favoritesPage.
  */
-public class CurrencyFromFragment extends androidx.fragment.app.p_2 implements u0.j_2 {
+public class CurrencyFromFragment extends androidx.fragment.app.Fragment implements u0.j_2 {
 
     public CurrencyFromHost host;
     public RecyclerView recyclerView;
@@ -169,7 +169,7 @@ public class CurrencyFromFragment extends androidx.fragment.app.p_2 implements u
         String lStr = "en";
         // Needs the view, because swipeRefresh is only set in v.
         swipeRefresh.setRefreshing(true);
-        String mainUrl = AppPrefs.getBaseUrl();
+        String mainUrl = AppPrefs.getServerUrl();
         // "quote" is appended directly to the base URL, so the base has to end with a separator.
         String url = mainUrl + "quote";
         HashMap quoteRequestBody = new HashMap<String, String>();

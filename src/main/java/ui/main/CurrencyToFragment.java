@@ -21,8 +21,8 @@ import tasks.DelayedRefresh;
 import data.CurrencyRepository;
 import callbacks.LoginResponseListener;
 import listeners.QuoteSuccessListener;
-import model.CurrencyItem;
-import preferences.AppPrefs;
+import models.CurrencyItem;
+import settings.AppPrefs;
 import adapters.CurrencyListAdapter;
 import adapters.MainPagerAdapter;
 import sg.galdara.currency.R;
@@ -32,7 +32,7 @@ import account.CredentialStore;
 /**
  * This is the type that MainPagerAdapter holds as ratesPage.
  */
-public class CurrencyToFragment extends androidx.fragment.app.p_2 implements u0.j_2 {
+public class CurrencyToFragment extends androidx.fragment.app.Fragment implements u0.j_2 {
 
     public CurrencyToHost host;
     public RecyclerView recyclerView;
@@ -155,7 +155,7 @@ public class CurrencyToFragment extends androidx.fragment.app.p_2 implements u0.
         String lStr = "en";
         // Needs the view, because swipeRefresh is only set in v.
         swipeRefresh.setRefreshing(true);
-        String mainUrl = AppPrefs.getBaseUrl();
+        String mainUrl = AppPrefs.getServerUrl();
         String url = mainUrl + "quote";
         HashMap quoteRequestBody = new HashMap<String, String>();
         AppPrefs.putString("lang", lStr);

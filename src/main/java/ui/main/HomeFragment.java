@@ -12,12 +12,12 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 import data.CurrencyRepository;
-import preferences.AppPrefs;
+import settings.AppPrefs;
 import adapters.CurrencyListAdapter;
 import adapters.MainPagerAdapter;
 import sg.galdara.currency.R;
 
-public class HomeFragment extends androidx.fragment.app.p_2 {
+public class HomeFragment extends androidx.fragment.app.Fragment {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;

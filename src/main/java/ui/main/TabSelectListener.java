@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.material.tabs.TabLayout;
 
-import preferences.AppPrefs;
+import settings.AppPrefs;
 import sg.galdara.currency.AnalyticsApplication;
 
 public final class TabSelectListener extends o2.h_2 {

@@ -6,13 +6,9 @@ import tasks.DelayedRefresh;
 
 import listeners.LoginResponseListener;
 
-import requests.RequestManager;
+import utils.CurrencyPrefs;
 
-import network.JsonRequest;
-
-import storage.CurrencyPrefs;
-
-import repository.CurrencyRepository;
+import data.CurrencyRepository;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -44,11 +40,9 @@ import org.json.JSONObject;
 import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.R;
 
-import refresh.RefreshListener;
+public class ChartFragment extends Fragment implements u0.j_2 {
 
-public class ChartFragment extends Fragment implements RefreshListener {
-
-    public RequestManager requestQueue;
+    public Q0.h_2 requestQueue;
     public SwipeRefreshLayout swipeRefresh;
     public ChartListener listener;
     public ChartAdapter adapter;
@@ -60,14 +54,14 @@ public class ChartFragment extends Fragment implements RefreshListener {
 
         swipeRefresh.setRefreshing(true);
 
-        String url = AppPrefs.apiBaseUrl() + "quoteChart";
+        String url = AppPrefs.getServerUrl() + "quoteChart";
         Map<String, String> m = new HashMap<>();
 
         AppPrefs.putString("lang", "");
 
         String orderedSymbols = AppPrefs.getString("OrderedSymbols");
         if (orderedSymbols == null) {
-            orderedSymbols = CurrencyPrefs.joinSymbols(CurrencyPrefs.defaultSymbols(j()));
+            orderedSymbols = CurrencyPrefs.toSymbolString(CurrencyPrefs.getDefaultSymbols(j()));
             CurrencyPrefs.saveOrderedSymbols(orderedSymbols);
         }
 
@@ -93,17 +87,17 @@ public class ChartFragment extends Fragment implements RefreshListener {
         m.put("", orderedSymbols);
         m.put("", range);
 
-        JsonRequest request = new JsonRequest(url,
+        R0.g request = new R0.g(url,
                 new JSONObject(m),
                 new QuoteErrorListener(this, 26),
                 new LoginResponseListener(this, 23));
 
-        request.tag = "ChartFragment";
-        requestQueue.add(request);
+        request.C = "ChartFragment";
+        requestQueue.a(request);
     }
 
     @Override
-    public final void onRefresh() {
+    public final void a() {
         refreshData(true);
     }
 
@@ -161,7 +155,7 @@ public class ChartFragment extends Fragment implements RefreshListener {
         ImageView backButton = (ImageView) view.findViewById(R.id.back_button);
         backButton.setOnClickListener(new PickerClickListener(this, 1));
 
-        requestQueue = CurrencyRepository.requestManager(g());
+        requestQueue = CurrencyRepository.getRequestQueue(g());
         return view;
     }
 
@@ -182,7 +176,7 @@ public class ChartFragment extends Fragment implements RefreshListener {
         S = true;
 
         if (requestQueue != null) {
-            requestQueue.cancelAll("ChartFragment");
+            requestQueue.b("ChartFragment");
         }
     }
 }

@@ -6,10 +6,6 @@ import tasks.DelayedRefresh;
 
 import listeners.LoginResponseListener;
 
-import requests.RequestManager;
-
-import network.JsonRequest;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.datepicker.h_2;
 
-import repository.CurrencyRepository;
+import data.CurrencyRepository;
 
 import settings.AppPrefs;
 
@@ -42,13 +38,11 @@ import org.json.JSONObject;
 
 import parsing.ReleaseNotesParser;
 
-import refresh.RefreshListener;
-
 import sg.galdara.currency.R;
 
-public class InfoFragment extends Fragment implements RefreshListener {
+public class InfoFragment extends Fragment implements u0.j_2 {
 
-    public RequestManager requestQueue;
+    public Q0.h_2 requestQueue;
     public SwipeRefreshLayout swipeRefresh;
     public InfoListener listener;
     public NotesAdapter adapter;
@@ -58,7 +52,7 @@ public class InfoFragment extends Fragment implements RefreshListener {
         this.refreshing = refreshing;
         swipeRefresh.setRefreshing(true);
 
-        String url = AppPrefs.apiBaseUrl() + "getReleaseNotesNew";
+        String url = AppPrefs.getServerUrl() + "getReleaseNotesNew";
         Map<String, String> m = new HashMap<>();
         m.put("", "currencysg");
         m.put("", "and");
@@ -68,17 +62,17 @@ public class InfoFragment extends Fragment implements RefreshListener {
 
         m.put("", "");
 
-        JsonRequest request = new JsonRequest(url,
+        R0.g request = new R0.g(url,
                 new JSONObject(m),
                 new QuoteErrorListener(this, 28),
                 new LoginResponseListener(this, 25));
 
-        request.tag = "InfoFragment";
-        requestQueue.add(request);
+        request.C = "InfoFragment";
+        requestQueue.a(request);
     }
 
     @Override
-    public final void onRefresh() {
+    public final void a() {
         refreshData(true);
     }
 
@@ -141,7 +135,7 @@ public class InfoFragment extends Fragment implements RefreshListener {
 
         swipeRefresh.post(new DelayedRefresh(this, 27));
 
-        requestQueue = CurrencyRepository.requestManager(g());
+        requestQueue = CurrencyRepository.getRequestQueue(g());
 
         ImageView backButton = (ImageView) view.findViewById(R.id.back_button);
         backButton.setOnClickListener(new HeaderClickListener(3, this));
@@ -165,7 +159,7 @@ public class InfoFragment extends Fragment implements RefreshListener {
     public final void C() {
         S = true;
         if (requestQueue != null) {
-            requestQueue.cancelAll("InfoFragment");
+            requestQueue.b("InfoFragment");
         }
     }
 }

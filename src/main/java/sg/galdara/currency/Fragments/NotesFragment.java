@@ -21,7 +21,7 @@ import ui.main.NotesListener;
 
 import java.util.ArrayList;
 
-import banknotes.BanknoteSet;
+import banknote.BanknoteSet;
 
 import app.currency.BanknoteCatalog;
 

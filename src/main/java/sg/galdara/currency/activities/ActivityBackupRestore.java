@@ -2,12 +2,12 @@ package sg.galdara.currency.activities;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import e.h_2;
 
-import app.prefs.AppPrefs;
+import settings.AppPrefs;
 
 import app.portfolio.BackupRestoreListener;
 import app.portfolio.CreateAccountFragmentListener;
@@ -30,9 +30,9 @@ public class ActivityBackupRestore extends h_2 implements PortfolioLoginListener
 
     public final void showBackupRestoreFragment() {
         PortfolioFragment portfolioFragment = new PortfolioFragment();
-        E_2 supportFragmentManager = l();
+        FragmentManager supportFragmentManager = l();
         supportFragmentManager.getClass();
-        a_2 backStackRecord = new a_2(supportFragmentManager);
+        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
         backStackRecord.e(R.id.body, portfolioFragment, "fragment_portfolio_backup_restore", 2);
         backStackRecord.d(false);
     }
@@ -43,7 +43,7 @@ public class ActivityBackupRestore extends h_2 implements PortfolioLoginListener
         setContentView(R.layout.activity_portfolio_backup_restore);
         // A missing flag counts as logged out. Only the exact value "OnLogin" opens
         // backup/restore.
-        String readString = AppPrefs.readString("PortfolioLogin");
+        String readString = AppPrefs.getString("PortfolioLogin");
         if (readString == null) {
             readString = "OnLogout";
         }
@@ -53,9 +53,9 @@ public class ActivityBackupRestore extends h_2 implements PortfolioLoginListener
             return;
         }
         LoginFragment loginFragment = new LoginFragment();
-        E_2 supportFragmentManager = l();
+        FragmentManager supportFragmentManager = l();
         supportFragmentManager.getClass();
-        a_2 backStackRecord = new a_2(supportFragmentManager);
+        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
         backStackRecord.e(R.id.body, loginFragment, "fragment_portfolio_login", 2);
         backStackRecord.d(false);
     }

@@ -2,9 +2,9 @@ package sg.galdara.currency.activities;
 
 import R0.g;
 
-import app.net.ErrorResponseListener;
+import listeners.ErrorResponseListener;
 
-import app.rates.CurrencyRepository;
+import data.CurrencyRepository;
 
 import app.ui.DispatchClickListener;
 
@@ -27,13 +27,13 @@ import com.google.android.gms.internal.measurement.N3;
 
 import e.h_2;
 
-import app.prefs.AppPrefs;
+import settings.AppPrefs;
 
 import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import app.data.CurrencyInfo;
+import models.CurrencyInfo;
 
 import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.R;
@@ -111,12 +111,12 @@ public class CalculateActivity extends h_2 {
         this.localAmountInput.setText((String) rateTexts.r);
         this.foreignAmountInput.setText((String) rateTexts.q);
         this.foreignRateLabel.setText((String) rateTexts.r);
-        this.requestManager = CurrencyRepository.getRequestManager(this);
+        this.requestManager = CurrencyRepository.getRequestQueue(this);
         this.logo = (ImageView) findViewById(R.id.logo);
         // The pair symbol is the local code followed by the foreign code, e.g. "SGD" + "USD" gives
         // "SGDUSD".
         String symbol = this.localCurrency + this.foreignCurrency;
-        String url = AppPrefs.baseUrl() + "quoteChart";
+        String url = AppPrefs.getServerUrl() + "quoteChart";
         HashMap hashMap = new HashMap<>();
         hashMap.put("s", symbol);
         // Chart request for the currency pair, tagged so it can be cancelled on back press

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import e.h_2;
 
-import app.prefs.AppPrefs;
+import settings.AppPrefs;
 
-import app.model.CurrencyListItem;
+import app.model.CurrencyItem;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -25,7 +25,7 @@ import app.ui2.CurrencySpinnerAdapter;
 
 import app.currency.CurrencyTable;
 
-import app.data.CurrencyInfo;
+import models.CurrencyInfo;
 
 import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.R;
@@ -44,7 +44,7 @@ public class EditActivity extends h_2 {
     static {
         Context appContext = AnalyticsApplication.appContext;
         // Base currency from preferences, SGD when none is stored
-        String readString = AppPrefs.readString("FromCurrency");
+        String readString = AppPrefs.getString("FromCurrency");
         if (readString == null) {
             readString = "SGD";
         }
@@ -79,9 +79,9 @@ public class EditActivity extends h_2 {
         for (int i = 0; i < this.currencyCodes.length; i++) {
             getApplicationContext();
             CurrencyInfo currencyInfo = CurrencyTable.findCurrency(this.currencyCodes[i]);
-            CurrencyListItem currencyListItem = new CurrencyListItem();
+            CurrencyItem currencyListItem = new CurrencyItem();
             currencyListItem.info = currencyInfo;
-            currencyListItem.selected = false;
+            currencyListItem.checked = false;
             arrayList.add(currencyListItem);
         }
         listAdapter = new CurrencyListAdapter(this, this, arrayList);

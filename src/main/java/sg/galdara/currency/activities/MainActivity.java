@@ -17,8 +17,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import c1.c;
 import c1.j_2;
@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.e8;
 
 import e.h_2;
 
-import app.prefs.AppPrefs;
+import settings.AppPrefs;
 
 import app.ui2.InitStatusListener;
 
@@ -58,7 +58,7 @@ import v1.y_2;
  */
 public class MainActivity extends h_2 implements MainPageListener, CurrencyFromHost, CurrencyToHost, MenuListener, TabListener, ReloadListener, FragmentInteractionListener {
     public AdView adView;
-    public HomeFragment fragment;
+    public HomeFragment homeFragment;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -120,7 +120,7 @@ public class MainActivity extends h_2 implements MainPageListener, CurrencyFromH
         this.adView.a(new f(new QuoteErrorListener(13)));
         // -1 means no tab is stored. It and any value above 5 fall back to 1, e.g. a stored 7
         // opens tab 1.
-        int i = AppPrefs.prefs(AnalyticsApplication.appContext).getInt("MainPageSelected", -1);
+        int i = AppPrefs.getPreferences(AnalyticsApplication.appContext).getInt("MainPageSelected", -1);
         if (i == -1 || i > 5) {
             i = 1;
         }
@@ -153,12 +153,12 @@ public class MainActivity extends h_2 implements MainPageListener, CurrencyFromH
         boolean z;
         super.onPostResume();
         // Ads stay visible unless a logged-in user's ads-free period is still running
-        String readString = AppPrefs.readString("PortfolioLogin");
+        String readString = AppPrefs.getString("PortfolioLogin");
         if (readString == null) {
             readString = "OnLogout";
         }
         if (readString.equals("OnLogin")) {
-            String readString2 = AppPrefs.readString("AdsFreeExpiryDate");
+            String readString2 = AppPrefs.getString("AdsFreeExpiryDate");
             // A missing expiry becomes "Not Available". That cannot be parsed as yyyy-MM-dd, so
             // the catch shows ads.
             if (readString2 == null || readString2 == "") {
@@ -180,7 +180,7 @@ public class MainActivity extends h_2 implements MainPageListener, CurrencyFromH
         } else {
             this.adView.setVisibility(View.GONE);
         }
-        SharedPreferences.Editor edit = AppPrefs.prefs(AnalyticsApplication.appContext).edit();
+        SharedPreferences.Editor edit = AppPrefs.getPreferences(AnalyticsApplication.appContext).edit();
         // Set to true on every resume, whatever visibility was chosen above.
         edit.putBoolean("showads", true);
         edit.apply();
@@ -191,12 +191,12 @@ public class MainActivity extends h_2 implements MainPageListener, CurrencyFromH
         // starting on tab i.
         HomeFragment homeFragment = new HomeFragment();
         new Bundle();
-        this.fragment = homeFragment;
-        this.fragment.initialTab = i;
-        E_2 supportFragmentManager = l();
+        this.homeFragment = homeFragment;
+        this.homeFragment.initialTab = i;
+        FragmentManager supportFragmentManager = l();
         supportFragmentManager.getClass();
-        a_2 backStackRecord = new a_2(supportFragmentManager);
-        backStackRecord.e(R.id.body, this.fragment, "fragment_main", 2);
+        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        backStackRecord.e(R.id.body, this.homeFragment, "fragment_main", 2);
         backStackRecord.d(false);
     }
 }

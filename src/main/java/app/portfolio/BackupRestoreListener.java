@@ -1,0 +1,4 @@
+package app.portfolio;
+
+public interface BackupRestoreListener extends OnPortfolioInteractionListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Volley's Response.Listener<JSONObject> (minified name).
+package Q0;
+
+import org.json.JSONObject;
+
+public interface j_2 {
+    void h(JSONObject response);
+}

@@ -1,0 +1,18 @@
+// Stand-in for AppCompat AlertController (app-looking name): the fields its button handler reads.
+package dialogs;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+public class DialogController {
+    public View positiveButton;
+    public View negativeButton;
+    public View neutralButton;
+    public Message positiveMessage;
+    public Message negativeMessage;
+    public Message neutralMessage;
+    public Handler handler;
+    public DialogInterface dialog;
+}

@@ -1,0 +1,7 @@
+// Stand-in for SwipeRefreshLayout.OnRefreshListener.
+package u0;
+
+public interface j_2 {
+    // onRefresh
+    void a();
+}
