@@ -2,9 +2,15 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -12,49 +18,128 @@ import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 import data.CurrencyRepository;
 import settings.AppPrefs;
-import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.activities.MainActivity;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's start (README): starts the backend stand-in on a free port, points the app's server setting at
  * it, opens the launcher activity the way a phone does (application, then MainActivity created, started,
- * resumed), lets the main looper run and prints what each tab shows. It asserts nothing.
+ * resumed), lets the main looper run and prints what the screen shows. -Dapp.do="step; step; ..." then acts
+ * as a user would, printing the screen after each step: tab N, click ID, text TEXT (clicks the view showing
+ * it), hold TEXT (long press), type ID TEXT, item N (in the open dialog's list), yes, no, back, up, restart,
+ * server off, server on. Without -Dapp.do it shows every tab. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    BackendServer server;
+    final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
     @Test
     public void start() throws Exception {
-        BackendServer server = new BackendServer(0);
+        server = new BackendServer(0);
         AppPrefs.putString("ServerUrl", server.url());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        settle(activity);
-        ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
-        int start = pager.getCurrentItem();
-        System.out.println("== MainActivity opened on tab " + start + " (backend " + server.url() + ")");
-        print(activity.getWindow().getDecorView(), "");
-        for (int tab = 0; tab < 6; tab++) {
-            if (tab != start) {
-                pager.setCurrentItem(tab);
-                settle(activity);
-                System.out.println("== tab " + tab);
-                print(pager, "");
+        screens.push(Robolectric.buildActivity(MainActivity.class).setup());
+        settle();
+        System.out.println("== started (backend " + server.url() + ")");
+        show();
+        String script = System.getProperty("app.do", "tab 0; tab 2; tab 3; tab 4; tab 5");
+        for (String step : script.split(";")) {
+            if (!step.isBlank()) {
+                System.out.println("== " + step.trim());
+                act(step.trim());
+                follow();
+                settle();
+                show();
             }
         }
-        controller.pause().stop().destroy();
         server.stop();
     }
 
-    static void settle(MainActivity activity) throws InterruptedException {
+    Activity current() {
+        return screens.peek().get();
+    }
+
+    void act(String step) throws Exception {
+        String[] words = step.split(" ", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        View root = window();
+        switch (words[0]) {
+            case "tab": find(root, ViewPager.class).setCurrentItem(Integer.parseInt(rest)); break;
+            case "click": byId(root, rest).performClick(); break;
+            case "text": clickable(byText(root, rest)).performClick(); break;
+            case "hold": clickable(byText(root, rest)).performLongClick(); break;
+            case "type": {
+                String[] idText = rest.split(" ", 2);
+                ((EditText) byId(root, idText[0])).setText(idText.length > 1 ? idText[1] : "");
+                break;
+            }
+            case "item": {
+                ListView list = find(root, ListView.class);
+                int position = Integer.parseInt(rest);
+                list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+                break;
+            }
+            case "yes": ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); break;
+            case "no": ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); break;
+            case "back": current().onBackPressed(); break;
+            case "up": find(find(root, android.widget.Toolbar.class), android.widget.ImageButton.class).performClick(); break;
+            case "restart":
+                while (!screens.isEmpty()) {
+                    screens.pop().pause().stop().destroy();
+                }
+                screens.push(Robolectric.buildActivity(MainActivity.class).setup());
+                break;
+            case "server":
+                if (rest.equals("off")) {
+                    server.stop();
+                } else {
+                    server = new BackendServer(0);
+                    AppPrefs.putString("ServerUrl", server.url());
+                }
+                break;
+            default: System.out.println("unknown step: " + step);
+        }
+    }
+
+    /** Opens what the current screen started, and returns to the one below when the current one finishes. */
+    void follow() {
+        ShadowActivity.IntentForResult started = shadowOf(current()).getNextStartedActivityForResult();
+        if (started != null) {
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(type, started.intent).setup();
+            next.get().getIntent().putExtra("start.requestCode", started.requestCode);
+            screens.push(next);
+        } else if (current().isFinishing() && screens.size() > 1) {
+            ActivityController<? extends Activity> done = screens.pop();
+            int requestCode = done.get().getIntent().getIntExtra("start.requestCode", -1);
+            done.pause().stop().destroy();
+            if (requestCode >= 0) {
+                shadowOf(current()).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(),
+                        shadowOf(done.get()).getResultIntent());
+            }
+        }
+    }
+
+    void settle() throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (CurrencyRepository.getRequestQueue(activity).pending() == 0) {
+            if (CurrencyRepository.getRequestQueue(current()).pending() == 0) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
@@ -62,8 +147,57 @@ public class AppStart {
         }
     }
 
+    View window() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    void show() {
+        System.out.println("[" + current().getClass().getSimpleName() + "]");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[dialog]");
+        }
+        print(window(), "");
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+    }
+
+    View byId(View root, String name) {
+        int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+        View view = id == 0 ? null : root.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + name);
+        }
+        return view;
+    }
+
+    static View byText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View clickable(View view) {
+        while (!view.isClickable() && !view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
+        if (type.isInstance(view) && view.isShown()) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
@@ -77,15 +211,19 @@ public class AppStart {
         return null;
     }
 
-    /** Prints the visible texts, one line per view group row that holds any. */
+    /** Prints the visible texts, one line per text view, indented by depth. */
     static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            if (text.length() > 0) {
-                System.out.println(indent + view.getClass().getSimpleName() + ": " + text);
+            if (text.length() > 0 || view instanceof EditText) {
+                String name = view.getClass().getSimpleName();
+                if (view.getId() > 0xffffff) {
+                    name = view.getResources().getResourceEntryName(view.getId());
+                }
+                System.out.println(indent + name + ": " + text);
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
