@@ -34,6 +34,7 @@ public final class BackendServer {
     public final Map<String, JSONObject> accounts = new HashMap<>();
     public final List<JSONObject> messages = new ArrayList<>();
     public final List<String> endpoints = new ArrayList<>();
+    public final List<JSONObject> bodies = new ArrayList<>();
     private final HttpServer server;
 
     /** Starts on 127.0.0.1 at the given port (0 = a free one). */
@@ -77,6 +78,7 @@ public final class BackendServer {
 
     synchronized JSONObject answer(String endpoint, JSONObject body) throws JSONException {
         endpoints.add(endpoint);
+        bodies.add(body);
         JSONObject answer = new JSONObject().put("status", 2);
         JSONObject account = accounts.get(body.optString("u"));
         boolean known = account != null && account.getString("p").equals(body.optString("p"));
