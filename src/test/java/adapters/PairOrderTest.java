@@ -20,15 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.stream.IntStream;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
 import models.CurrencyItem;
 import settings.AppPrefs;
 import sg.galdara.currency.R;
@@ -39,22 +36,12 @@ import utils.CurrencyPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class PairOrderTest {
-    BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     MainActivity activity;
 
-    @Before
-    public void startBackend() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
     void open() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
+        activity = Backend.openMain();
     }
 
     CurrencyFromFragment tab1() {

@@ -8,16 +8,39 @@ import backend.BackendServer;
 import data.CurrencyRepository;
 import settings.AppPrefs;
 import sg.galdara.currency.AnalyticsApplication;
+import sg.galdara.currency.activities.MainActivity;
 
-/** Test support: the backend stand-in on a free port, with the app's server setting pointed at it. */
-public final class Backend {
-    private Backend() {
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+
+/**
+ * Test support, used as a @Rule: the backend stand-in on a free port for each test, with the app's server
+ * setting pointed at it; after the test, every pending answer is delivered before the server stops.
+ */
+public final class Backend extends ExternalResource {
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Exception {
+        server = new BackendServer(0);
+        AppPrefs.putString("ServerUrl", server.url());
     }
 
-    public static BackendServer start() throws Exception {
-        BackendServer server = new BackendServer(0);
-        AppPrefs.putString("ServerUrl", server.url());
-        return server;
+    @Override
+    protected void after() {
+        try {
+            settle();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        server.stop();
+    }
+
+    /** Opens the launcher activity as a phone does and lets its first requests answer. */
+    public static MainActivity openMain() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
     }
 
     /** Runs the main looper until the app's request queue has delivered every answer. */

@@ -14,8 +14,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import settings.AppPrefs;
 import sg.galdara.currency.R;
 import sg.galdara.currency.activities.ActivityBackupRestore;
@@ -32,17 +31,12 @@ import support.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioTest {
     static final String USER = "ann@example.com";
-    BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
-    public void startBackend() throws Exception {
-        server = Backend.start();
-        server.accounts.put(USER, new JSONObject().put("p", "secret").put("w", ""));
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
+    public void addAccount() throws Exception {
+        backend.server.accounts.put(USER, new JSONObject().put("p", "secret").put("w", ""));
     }
 
     static ActivityBackupRestore open() throws Exception {
@@ -140,10 +134,10 @@ public class PortfolioTest {
         assertEquals(string(a, R.string.message_warning_username_is_invalid_email_address), toast());
         login(a, USER, "");
         assertEquals(string(a, R.string.message_warning_password_missing), toast());
-        assertTrue(server.endpoints.isEmpty());
+        assertTrue(backend.server.endpoints.isEmpty());
         login(a, USER, "wrong");
         assertEquals(string(a, R.string.message_error_invalid_login_user), toast());
-        assertEquals("[login]", server.endpoints.toString());
+        assertEquals("[login]", backend.server.endpoints.toString());
         assertNull(AppPrefs.getString("PortfolioLogin"));
         assertNotNull(a.findViewById(R.id.edit_portfolio_username));
     }
@@ -164,7 +158,7 @@ public class PortfolioTest {
         type(a, R.id.edit_portfolio_username, "bob@example.com");
         type(a, R.id.edit_portfolio_password1, "pw");
         click(a, R.id.button_portfolio_create_account);
-        assertEquals("pw", server.accounts.get("bob@example.com").getString("p"));
+        assertEquals("pw", backend.server.accounts.get("bob@example.com").getString("p"));
         assertEquals("OnLogin", AppPrefs.getString("PortfolioLogin"));
         assertTrue(onPortfolio(a));
         AppPrefs.putString("PortfolioLogin", "OnLogout");
@@ -173,20 +167,20 @@ public class PortfolioTest {
         type(a, R.id.edit_portfolio_username, USER);
         click(a, R.id.button_portfolio_create_account);
         assertEquals(string(a, R.string.message_error_invalid_login_user), toast());
-        assertEquals("secret", server.accounts.get(USER).getString("p"));
+        assertEquals("secret", backend.server.accounts.get(USER).getString("p"));
         assertEquals("OnLogout", AppPrefs.getString("PortfolioLogin"));
     }
 
     @Test
     public void portfolioShowsAccountAndAsksServer() throws Exception {
         AppPrefs.putString("OrderedSymbols", "EURUSD,USDJPY");
-        server.accounts.get(USER).put("w", "EURUSD");
+        backend.server.accounts.get(USER).put("w", "EURUSD");
         ActivityBackupRestore a = openLoggedIn();
         assertEquals(USER, text(a, R.id.text_username));
         assertEquals("secret", text(a, R.id.text_password));
         assertEquals("Not Available", text(a, R.id.text_expiry_date));
         assertEquals("2", text(a, R.id.text_symbol_count));
-        assertEquals("[getPortfolio]", server.endpoints.toString());
+        assertEquals("[getPortfolio]", backend.server.endpoints.toString());
         assertEquals("Backup on server: 1 pairs", text(a, R.id.text_status));
     }
 
@@ -197,18 +191,18 @@ public class PortfolioTest {
         click(a, R.id.row_backup);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Backend.settle();
-        assertEquals("", server.accounts.get(USER).getString("w"));
+        assertEquals("", backend.server.accounts.get(USER).getString("w"));
         click(a, R.id.row_backup);
         confirmYes();
-        assertEquals("[getPortfolio, setPortfolio]", server.endpoints.toString());
-        assertEquals("EURUSD,USDJPY", server.accounts.get(USER).getString("w"));
+        assertEquals("[getPortfolio, setPortfolio]", backend.server.endpoints.toString());
+        assertEquals("EURUSD,USDJPY", backend.server.accounts.get(USER).getString("w"));
         assertEquals("Backed up 2 pairs", text(a, R.id.text_status));
     }
 
     @Test
     public void restoreReplacesSavedPairsOnceConfirmed() throws Exception {
         AppPrefs.putString("OrderedSymbols", "EURUSD");
-        server.accounts.get(USER).put("w", "GBPUSD,AUDUSD,EURJPY");
+        backend.server.accounts.get(USER).put("w", "GBPUSD,AUDUSD,EURJPY");
         ActivityBackupRestore a = openLoggedIn();
         click(a, R.id.row_restore);
         confirmYes();
@@ -236,7 +230,7 @@ public class PortfolioTest {
         assertEquals(string(a, R.string.message_warning_password_missing), toast());
         type(a, R.id.edit_new_password, "newpw");
         click(a, R.id.button_change_password);
-        assertEquals("newpw", server.accounts.get(USER).getString("p"));
+        assertEquals("newpw", backend.server.accounts.get(USER).getString("p"));
         assertEquals("newpw", AppPrefs.getString("PortfolioPassword"));
         assertEquals("newpw", text(a, R.id.text_password));
         a = open();

@@ -21,16 +21,13 @@ import com.google.android.gms.internal.measurement.N3;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import app.currency.CurrencyTable;
 import data.CurrencyRepository;
 import models.CurrencyInfo;
@@ -45,22 +42,12 @@ import support.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatesPagesTest {
-    BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     MainActivity activity;
 
-    @Before
-    public void startBackend() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
     MainActivity open() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
+        activity = Backend.openMain();
         return activity;
     }
 
@@ -73,7 +60,7 @@ public class RatesPagesTest {
     }
 
     double rate(String from, String to) {
-        return Double.parseDouble(server.rates.getProperty(to)) / Double.parseDouble(server.rates.getProperty(from));
+        return Double.parseDouble(backend.server.rates.getProperty(to)) / Double.parseDouble(backend.server.rates.getProperty(from));
     }
 
     static String text(RecyclerView list, int row, int id) {
@@ -101,9 +88,9 @@ public class RatesPagesTest {
     public void firstOpenSavesAndRequestsTheDefaultPairsAndShowsTheirRates() throws Exception {
         open();
         assertEquals("USDEUR,USDGBP,USDJPY,USDAUD", AppPrefs.getString("OrderedSymbols"));
-        assertEquals(List.of("quote", "quote"), server.endpoints);
-        assertEquals("USDEUR,USDGBP,USDJPY,USDAUD", server.bodies.get(0).getString("s"));
-        assertFalse(server.bodies.get(0).has("u"));
+        assertEquals(List.of("quote", "quote"), backend.server.endpoints);
+        assertEquals("USDEUR,USDGBP,USDJPY,USDAUD", backend.server.bodies.get(0).getString("s"));
+        assertFalse(backend.server.bodies.get(0).has("u"));
         CurrencyFromFragment tab1 = tab1();
         assertFalse(tab1.swipeRefresh.isRefreshing());
         RecyclerView list = tab1.recyclerView;
@@ -140,11 +127,11 @@ public class RatesPagesTest {
         CurrencyFromFragment tab1 = tab1();
         CurrencyToFragment tab2 = tab2();
         AppPrefs.putString("LastUpdateTime", "old");
-        server.endpoints.clear();
+        backend.server.endpoints.clear();
         Runnable[] triggers = {tab1.getView().findViewById(R.id.toolbar_refresh)::performClick, tab1::a,
             tab2.getView().findViewById(R.id.toolbar_refresh)::performClick, tab2::a};
         for (int i = 0; i < 4; i++) {
-            server.rates.setProperty("EUR", String.valueOf(0.5 + i / 10.0));
+            backend.server.rates.setProperty("EUR", String.valueOf(0.5 + i / 10.0));
             triggers[i].run();
             SwipeRefreshLayout swipe = i < 2 ? tab1.swipeRefresh : tab2.swipeRefresh;
             assertTrue(swipe.isRefreshing());
@@ -152,7 +139,7 @@ public class RatesPagesTest {
             assertFalse(swipe.isRefreshing());
             assertRow(i < 2 ? tab1.recyclerView : tab2.recyclerView, 1, i < 2 ? "USD" : "EUR", i < 2 ? "EUR" : "USD");
         }
-        assertEquals(List.of("quote", "quote", "quote", "quote"), server.endpoints);
+        assertEquals(List.of("quote", "quote", "quote", "quote"), backend.server.endpoints);
         assertNotEquals("old", AppPrefs.getString("LastUpdateTime"));
         assertEquals(AppPrefs.getString("LastUpdateTime"), tab1.lastUpdateText.getText().toString());
     }
@@ -163,7 +150,7 @@ public class RatesPagesTest {
         CurrencyFromFragment tab1 = tab1();
         CurrencyToFragment tab2 = tab2();
         String time = AppPrefs.getString("LastUpdateTime");
-        server.stop();
+        backend.server.stop();
         for (Runnable refresh : new Runnable[] {tab1::a, tab2::a}) {
             ShadowToast.reset();
             refresh.run();
@@ -183,8 +170,8 @@ public class RatesPagesTest {
         AppPrefs.putString("PortfolioLogin", "OnLogin");
         AppPrefs.putString("PortfolioUserName", "ann@example.com");
         open();
-        assertEquals(2, server.bodies.size());
-        for (JSONObject body : server.bodies) {
+        assertEquals(2, backend.server.bodies.size());
+        for (JSONObject body : backend.server.bodies) {
             assertEquals("ann@example.com", body.getString("u"));
         }
     }
@@ -226,10 +213,10 @@ public class RatesPagesTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).peekNextStartedActivityForResult();
         assertEquals(EditActivity.class.getName(), started.intent.getComponent().getClassName());
         AppPrefs.putString("OrderedSymbols", "USDSGD");
-        server.endpoints.clear();
+        backend.server.endpoints.clear();
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         Backend.settle();
-        assertEquals(List.of("quote"), server.endpoints);
+        assertEquals(List.of("quote"), backend.server.endpoints);
         RecyclerView list = tab1().recyclerView;
         assertEquals(2, list.getChildCount());
         assertRow(list, 1, "USD", "SGD");

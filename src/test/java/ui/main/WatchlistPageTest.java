@@ -8,43 +8,34 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import sg.galdara.currency.R;
 import sg.galdara.currency.activities.MainActivity;
 import support.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistPageTest {
-    BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     WatchlistPage page;
     ShadowInputMethodManager keyboard;
 
     @Before
     public void openBoardTab() throws Exception {
-        server = Backend.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
+        MainActivity activity = Backend.openMain();
         activity.homeFragment.viewPager.setCurrentItem(0);
         Backend.settle();
         page = activity.homeFragment.pagerAdapter.watchlistPage;
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         keyboard = shadowOf(imm);
         imm.showSoftInput(page.messageInput, 0);
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        Backend.settle();
-        server.stop();
     }
 
     void send(String message) throws Exception {
@@ -58,8 +49,8 @@ public class WatchlistPageTest {
     @Test
     public void aMessageReachesTheBoardAndTheFieldClears() throws Exception {
         send("  Rates look good today ");
-        assertEquals(1, server.messages.size());
-        assertEquals("Rates look good today", server.messages.get(0).getString("d"));
+        assertEquals(1, backend.server.messages.size());
+        assertEquals("Rates look good today", backend.server.messages.get(0).getString("d"));
         assertEquals("", page.messageInput.getText().toString());
         assertEquals("Message posted", ShadowToast.getTextOfLatestToast());
     }
@@ -67,13 +58,13 @@ public class WatchlistPageTest {
     @Test
     public void aBlankMessageSendsNothing() throws Exception {
         send("   ");
-        assertFalse(server.endpoints.contains("addBlackboard"));
+        assertFalse(backend.server.endpoints.contains("addBlackboard"));
         assertEquals("   ", page.messageInput.getText().toString());
     }
 
     @Test
     public void aFailedPostKeepsTheMessageAndReportsIt() throws Exception {
-        server.stop();
+        backend.server.stop();
         send("Hello");
         assertEquals("Hello", page.messageInput.getText().toString());
         assertEquals("Cannot reach the server. Please try again later.", ShadowToast.getTextOfLatestToast());

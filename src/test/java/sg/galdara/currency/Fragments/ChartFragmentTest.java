@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import settings.AppPrefs;
 import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.R;
@@ -38,21 +37,15 @@ import utils.CurrencyPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartFragmentTest {
-    BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     ActivityController<MainActivity> controller;
     ChartFragment chart;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         AppPrefs.putString("OrderedSymbols", "USDEUR,GBPJPY");
         AppPrefs.getPreferences(AnalyticsApplication.appContext).edit().remove("ChartDataRange").commit();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Backend.settle();
-        server.stop();
     }
 
     /** Opens the chart tab the way the app does and lets its first load finish. */
@@ -84,13 +77,13 @@ public class ChartFragmentTest {
         assertTrue(chart.swipeRefresh.isRefreshing());
         Backend.settle();
         assertFalse(chart.swipeRefresh.isRefreshing());
-        assertEquals(2, Collections.frequency(server.endpoints, "quoteChart"));
+        assertEquals(2, Collections.frequency(backend.server.endpoints, "quoteChart"));
     }
 
     @Test
     public void firstLoadListsSavedPairsWithPlaceholderPictures() throws Exception {
         openChartTab();
-        assertEquals(1, Collections.frequency(server.endpoints, "quoteChart"));
+        assertEquals(1, Collections.frequency(backend.server.endpoints, "quoteChart"));
         assertFalse(chart.swipeRefresh.isRefreshing());
         assertEquals("Range - 24 hours", ((TextView) find(R.id.rangeLabel)).getText().toString());
         RecyclerView rows = find(R.id.recycler_view);
@@ -128,7 +121,7 @@ public class ChartFragmentTest {
     @Test
     public void failedLoadStopsTheIndicatorAndReportsIt() throws Exception {
         openChartTab();
-        server.stop();
+        backend.server.stop();
         int toasts = ShadowToast.shownToastCount();
         find(R.id.pickerButton).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_listview)).performItemClick(null, 0, 0);

@@ -14,15 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.currency.CurrencyTable;
-import backend.BackendServer;
 import settings.AppPrefs;
 import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.R;
@@ -32,19 +31,13 @@ import support.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class NotesInfoTest {
     static final String STORED = "{\"status\":2,\"notes\":[{\"version\":\"0.9\",\"date\":\"2025-01-01\",\"text\":\"Old\"}]}";
-    BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         AppPrefs.getPreferences(AnalyticsApplication.appContext).edit().remove("ReleaseNotesNewResponse").commit();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Backend.settle();
-        server.stop();
     }
 
     /** Moves to the tab the way the app does; returns the tab's list before its posted load runs. */
@@ -86,7 +79,7 @@ public class NotesInfoTest {
         InfoFragment info = open().homeFragment.pagerAdapter.infoFragment;
         RecyclerView rows = openTab(5, info, R.id.info_recycler_view);
         Backend.settle();
-        assertTrue(server.endpoints.contains("getReleaseNotesNew"));
+        assertTrue(backend.server.endpoints.contains("getReleaseNotesNew"));
         assertFalse(info.swipeRefresh.isRefreshing());
         assertEquals(3, rows.getChildCount());
         assertEquals("2.1  2026-07-20", text(rows.getChildAt(0), R.id.text_label));
@@ -97,7 +90,7 @@ public class NotesInfoTest {
     @Test
     public void storedReleaseNotesShowBeforeTheRefreshAndWithoutTheServer() throws Exception {
         AppPrefs.putString("ReleaseNotesNewResponse", STORED);
-        server.stop();
+        backend.server.stop();
         InfoFragment info = open().homeFragment.pagerAdapter.infoFragment;
         RecyclerView rows = openTab(5, info, R.id.info_recycler_view);
         assertEquals("0.9  2025-01-01", text(rows.getChildAt(0), R.id.text_label));
@@ -109,7 +102,7 @@ public class NotesInfoTest {
 
     @Test
     public void anUnreadableStoredAnswerShowsNothing() throws Exception {
-        server.stop();
+        backend.server.stop();
         // not JSON at all, then a list whose second note is not an object
         for (String stored : new String[] {"<html>", "{\"notes\":[{\"version\":\"1\"},5]}"}) {
             AppPrefs.putString("ReleaseNotesNewResponse", stored);

@@ -9,15 +9,14 @@ import android.widget.TextView;
 import java.time.LocalDate;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import settings.AppPrefs;
 import sg.galdara.currency.R;
 import support.Backend;
@@ -25,24 +24,18 @@ import support.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class AdsBannerTest {
     static final String USER = "ann@example.com";
-    BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
-    public void startBackend() throws Exception {
-        server = Backend.start();
-        server.accounts.put(USER, new JSONObject().put("p", "secret").put("w", ""));
+    public void addAccount() throws Exception {
+        backend.server.accounts.put(USER, new JSONObject().put("p", "secret").put("w", ""));
         AppPrefs.putString("PortfolioUserName", USER);
         AppPrefs.putString("PortfolioPassword", "secret");
     }
 
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
     static int banner() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
+        MainActivity activity = Backend.openMain();
         return activity.adView.getVisibility();
     }
 
@@ -69,24 +62,23 @@ public class AdsBannerTest {
     @Test
     public void grantedDateHidesBannerUntilItHasPassed() throws Exception {
         String today = LocalDate.now().toString();
-        server.grantAdsFree(USER, today);
+        backend.server.grantAdsFree(USER, today);
         logIn();
         assertEquals(today, AppPrefs.getString("AdsFreeExpiryDate"));
         assertEquals(View.GONE, banner());
         String yesterday = LocalDate.now().minusDays(1).toString();
-        server.grantAdsFree(USER, yesterday);
+        backend.server.grantAdsFree(USER, yesterday);
         ActivityBackupRestore portfolio = openBackupRestore();
         assertEquals(yesterday, ((TextView) portfolio.findViewById(R.id.text_expiry_date)).getText().toString());
         assertEquals(View.VISIBLE, banner());
         AppPrefs.putString("PortfolioLogin", "OnLogout");
-        server.grantAdsFree(USER, today);
+        backend.server.grantAdsFree(USER, today);
         assertEquals(View.VISIBLE, banner());
     }
 
     @Test
     public void menuAddAndDeleteAnswerWithToasts() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
+        MainActivity activity = Backend.openMain();
         shadowOf(activity).clickMenuItem(R.id.action_add);
         assertEquals("Add Action clicked", ShadowToast.getTextOfLatestToast());
         shadowOf(activity).clickMenuItem(R.id.action_delete);

@@ -19,8 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,24 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ui2.MultiTargetCallback;
-import backend.BackendServer;
 import sg.galdara.currency.R;
 import support.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculateActivityTest {
-    BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void stopBackend() throws Exception {
-        Backend.settle();
-        server.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     // the extras OpenCalculatorClickListener sends
     static ActivityController<CalculateActivity> build(String local, String foreign, double rate) {
@@ -124,7 +112,7 @@ public class CalculateActivityTest {
     public void chartPictureOfThePairLandsInTheLogo() throws Exception {
         CalculateActivity a = open("USD", "SGD", 1.35);
         Backend.settle();
-        assertTrue(server.endpoints.contains("quoteChart"));
+        assertTrue(backend.server.endpoints.contains("quoteChart"));
         Drawable chart = a.logo.getDrawable();
         Bitmap picture = ((BitmapDrawable) chart).getBitmap();
         assertEquals(64, picture.getWidth());
@@ -142,10 +130,10 @@ public class CalculateActivityTest {
     public void backCancelsThePendingChartRequest() throws Exception {
         CalculateActivity a = build("USD", "SGD", 1.35).create().get();
         a.onBackPressed();
-        for (int i = 0; i < 200 && !server.endpoints.contains("quoteChart"); i++) {
+        for (int i = 0; i < 200 && !backend.server.endpoints.contains("quoteChart"); i++) {
             Thread.sleep(10);
         }
-        assertTrue(server.endpoints.contains("quoteChart"));
+        assertTrue(backend.server.endpoints.contains("quoteChart"));
         for (int i = 0; i < 30; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

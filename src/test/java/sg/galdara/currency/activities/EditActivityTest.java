@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.currency.CurrencyTable;
 import app.model.CurrencyItem;
-import backend.BackendServer;
 import settings.AppPrefs;
 import sg.galdara.currency.R;
 import support.Backend;
@@ -34,17 +32,8 @@ import ui.main.CurrencyFromFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditActivityTest {
-    BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     static EditActivity open(String main, String pairs) {
         EditActivity.defaultCurrency = main;
@@ -138,8 +127,7 @@ public class EditActivityTest {
     @Test
     public void tabOneReloadsOnReturn() throws Exception {
         AppPrefs.putString("OrderedSymbols", "SGDUSD");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.settle();
+        MainActivity main = Backend.openMain();
         CurrencyFromFragment tab = main.homeFragment.pagerAdapter.favoritesPage;
         tab.getView().findViewById(R.id.currency_from_settings_button).performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
