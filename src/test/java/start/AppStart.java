@@ -7,12 +7,16 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
@@ -37,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * it, opens the launcher activity the way a phone does (application, then MainActivity created, started,
  * resumed), lets the main looper run and prints what the screen shows. -Dapp.do="step; step; ..." then acts
  * as a user would, printing the screen after each step: tab N, click ID, text TEXT (clicks the view showing
- * it), hold TEXT (long press), type ID TEXT, item N (in the open dialog's list), yes, no, back, up, restart,
+ * it), hold TEXT (long press), drag TEXT N (drags that list row N rows down, or up when negative), type ID TEXT, item N (in the open dialog's list), yes, no, back, up, restart,
  * server off, server on. Without -Dapp.do it shows every tab. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,21 @@ public class AppStart {
             case "click": byId(root, rest).performClick(); break;
             case "text": clickable(byText(root, rest)).performClick(); break;
             case "hold": clickable(byText(root, rest)).performLongClick(); break;
+            case "drag": {
+                // a touch drag of the row showing TEXT by N rows (negative: up)
+                int split = rest.lastIndexOf(' ');
+                View row = byText(root, rest.substring(0, split));
+                while (!(row.getParent() instanceof RecyclerView)) {
+                    row = (View) row.getParent();
+                }
+                float y = row.getTop() + 1, toY = y + Integer.parseInt(rest.substring(split + 1)) * row.getHeight();
+                long t = SystemClock.uptimeMillis();
+                View list = (View) row.getParent();
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, toY, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, toY, 0));
+                break;
+            }
             case "type": {
                 String[] idText = rest.split(" ", 2);
                 ((EditText) byId(root, idText[0])).setText(idText.length > 1 ? idText[1] : "");
@@ -223,9 +242,12 @@ public class AppStart {
                 if (view.getId() > 0xffffff) {
                     name = view.getResources().getResourceEntryName(view.getId());
                 }
-                System.out.println(indent + name + ": " + text);
+                System.out.println(indent + name + ": " + text + (view.isSelected() && view.getParent() instanceof com.google.android.material.tabs.TabLayout ? "  (selected)" : ""));
             }
         } else if (view instanceof ViewGroup) {
+            if (view instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) view).isRefreshing()) {
+                System.out.println(indent + "(refreshing)");
+            }
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i), indent + " ");
             }
