@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
  * it, opens the launcher activity the way a phone does (application, then MainActivity created, started,
  * resumed), lets the main looper run and prints what the screen shows. -Dapp.do="step; step; ..." then acts
  * as a user would, printing the screen after each step: tab N, click ID, text TEXT (clicks the view showing
- * it), hold TEXT (long press), drag TEXT N (drags that list row N rows down, or up when negative), type ID TEXT, item N (in the open dialog's list), yes, no, back, up, restart,
+ * it), hold TEXT (long press), drag TEXT N (drags that list row N rows down, or up when negative), pick ID VALUE (in a spinner),
+ * tick TEXT (the checkbox of the list row showing TEXT), type ID TEXT, item N (in the open dialog's list), yes, no, back, up, restart,
  * server off, server on. Without -Dapp.do it shows every tab. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,11 @@ public class AppStart {
         for (String step : script.split(";")) {
             if (!step.isBlank()) {
                 System.out.println("== " + step.trim());
-                act(step.trim());
+                try {
+                    act(step.trim());
+                } catch (RuntimeException e) {
+                    System.out.println("step failed: " + e);
+                }
                 follow();
                 settle();
                 show();
@@ -96,6 +101,32 @@ public class AppStart {
                 list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
                 list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, toY, 0));
                 list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, toY, 0));
+                break;
+            }
+            case "pick": {
+                // chooses VALUE in the spinner ID
+                String[] idValue = rest.split(" ", 2);
+                android.widget.AdapterView<?> spinner = (android.widget.AdapterView<?>) byId(root, idValue[0]);
+                for (int i = 0; i < spinner.getCount(); i++) {
+                    if (String.valueOf(spinner.getItemAtPosition(i)).equals(idValue[1])) {
+                        spinner.setSelection(i);
+                    }
+                }
+                break;
+            }
+            case "tick": {
+                // the checkbox of the list row showing TEXT, scrolling the list to it
+                ListView list = find(root, ListView.class);
+                View row = byText(root, rest);
+                for (int i = 0; row == null && i < list.getCount(); i++) {
+                    list.setSelection(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    row = byText(root, rest);
+                }
+                while (!(row.getParent() instanceof android.widget.AdapterView)) {
+                    row = (View) row.getParent();
+                }
+                find(row, android.widget.CheckBox.class).performClick();
                 break;
             }
             case "type": {
@@ -244,6 +275,11 @@ public class AppStart {
                 }
                 System.out.println(indent + name + ": " + text + (view.isSelected() && view.getParent() instanceof com.google.android.material.tabs.TabLayout ? "  (selected)" : ""));
             }
+        } else if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null
+                && ((android.widget.ImageView) view).getDrawable().getIntrinsicWidth() >= 64) {
+            // pictures (not the small flags and icons)
+            android.graphics.drawable.Drawable picture = ((android.widget.ImageView) view).getDrawable();
+            System.out.println(indent + "picture " + picture.getIntrinsicWidth() + "x" + picture.getIntrinsicHeight());
         } else if (view instanceof ViewGroup) {
             if (view instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) view).isRefreshing()) {
                 System.out.println(indent + "(refreshing)");
