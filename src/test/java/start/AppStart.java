@@ -42,12 +42,13 @@ import org.robolectric.shadows.ShadowToast;
  * resumed), lets the main looper run and prints what the screen shows. -Dapp.do="step; step; ..." then acts
  * as a user would, printing the screen after each step: tab N, click ID, text TEXT (clicks the view showing
  * it), hold TEXT (long press), drag TEXT N (drags that list row N rows down, or up when negative), pick ID VALUE (in a spinner),
- * tick TEXT (the checkbox of the list row showing TEXT), type ID TEXT, item N (in the open dialog's list), yes, no, back, up, restart,
+ * tick TEXT (the checkbox of the list row showing TEXT), type ID TEXT ("TEXT" keeps spaces at its ends), item N (in the open dialog's list), yes, no, back, up, restart,
  * server off, server on. Without -Dapp.do it shows every tab. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     BackendServer server;
+    int sent;
     final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     @Test
@@ -131,7 +132,9 @@ public class AppStart {
             }
             case "type": {
                 String[] idText = rest.split(" ", 2);
-                ((EditText) byId(root, idText[0])).setText(idText.length > 1 ? idText[1] : "");
+                String text = idText.length > 1 ? idText[1] : "";
+                // "..." keeps spaces at the ends
+                ((EditText) byId(root, idText[0])).setText(text.matches("\".*\"") ? text.substring(1, text.length() - 1) : text);
                 break;
             }
             case "item": {
@@ -155,6 +158,7 @@ public class AppStart {
                     server.stop();
                 } else {
                     server = new BackendServer(0);
+                    sent = 0;
                     AppPrefs.putString("ServerUrl", server.url());
                 }
                 break;
@@ -203,7 +207,13 @@ public class AppStart {
     }
 
     void show() {
-        System.out.println("[" + current().getClass().getSimpleName() + "]");
+        synchronized (server) {
+            if (server.endpoints.size() > sent) {
+                System.out.println("[sent to the backend] " + server.endpoints.subList(sent, server.endpoints.size()));
+            }
+            sent = server.endpoints.size();
+        }
+        System.out.println("[" + current().getClass().getSimpleName() + (current().isFinishing() ? ", finished" : "") + "]");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("[dialog]");
