@@ -1,7 +1,5 @@
 package callbacks;
 
-import java.util.ArrayList;
-
 import org.json.JSONObject;
 
 import app.portfolio.LoginFragment;
@@ -30,13 +28,7 @@ public final class LoginResponseListener implements Q0.j_2 {
         switch (selector) {
             case 24: {
                 CurrencyToFragment fragment = (CurrencyToFragment) target;
-                if (!CurrencyRepository.saveQuotes(response)) {
-                    ErrorResponseListener.report(R.string.error_communication);
-                }
-                ArrayList items = fragment.adapter.items;
-                items.clear();
-                items.addAll(CurrencyRepository.loadCurrencies());
-                fragment.adapter.d();
+                CurrencyRepository.showQuotes(response, fragment.adapter);
                 fragment.swipeRefresh.setRefreshing(false);
                 return;
             }

@@ -46,6 +46,17 @@ public final class CurrencyRepository {
         return true;
     }
 
+    /** Keeps a "quote" answer (a failed one is reported) and refills the rate list from it. */
+    public static void showQuotes(JSONObject answer, adapters.CurrencyListAdapter adapter) {
+        if (!saveQuotes(answer)) {
+            listeners.ErrorResponseListener.report(R.string.error_communication);
+        }
+        ArrayList items = adapter.items;
+        items.clear();
+        items.addAll(loadCurrencies());
+        adapter.d();
+    }
+
     // One row per saved pair, in the saved order; a pair with no stored rate gets 0.
     public static ArrayList loadCurrencies() {
         HashMap<String, Double> rates = new HashMap<>();

@@ -1,7 +1,5 @@
 package listeners;
 
-import java.util.ArrayList;
-
 import org.json.JSONObject;
 
 import data.CurrencyRepository;
@@ -37,13 +35,7 @@ public final class QuoteSuccessListener implements Q0.j_2, Q0.i_2 {
                 return;
             default:
                 CurrencyFromFragment fragment = (CurrencyFromFragment) target;
-                if (!CurrencyRepository.saveQuotes(response)) {
-                    ErrorResponseListener.report(R.string.error_communication);
-                }
-                ArrayList items = fragment.adapter.items;
-                items.clear();
-                items.addAll(CurrencyRepository.loadCurrencies());
-                fragment.adapter.d();
+                CurrencyRepository.showQuotes(response, fragment.adapter);
                 fragment.lastUpdateText.setText(AppPrefs.getString("LastUpdateTime"));
                 fragment.swipeRefresh.setRefreshing(false);
         }
