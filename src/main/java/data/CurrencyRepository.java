@@ -17,6 +17,8 @@ import models.CurrencyItem;
 import settings.AppPrefs;
 import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.R;
+import sg.galdara.currency.activities.MainActivity;
+import ui.main.HomeFragment;
 import utils.CurrencyPrefs;
 
 /**
@@ -46,7 +48,10 @@ public final class CurrencyRepository {
         return true;
     }
 
-    /** Keeps a "quote" answer (a failed one is reported) and refills the rate list from it. */
+    /**
+     * Keeps a "quote" answer (a failed one is reported) and refills the rate list from it; on the main
+     * screen, HomeFragment.refreshCurrentPage refills the other rate page too.
+     */
     public static void showQuotes(JSONObject answer, adapters.CurrencyListAdapter adapter) {
         if (!saveQuotes(answer)) {
             listeners.ErrorResponseListener.report(R.string.error_communication);
@@ -55,6 +60,12 @@ public final class CurrencyRepository {
         items.clear();
         items.addAll(loadCurrencies());
         adapter.d();
+        if (adapter.parentFragment.g() instanceof MainActivity) {
+            HomeFragment home = ((MainActivity) adapter.parentFragment.g()).homeFragment;
+            if (home != null) {
+                home.refreshCurrentPage();
+            }
+        }
     }
 
     // One row per saved pair, in the saved order; a pair with no stored rate gets 0.

@@ -220,6 +220,9 @@ public class RatesPagesTest {
         RecyclerView list = tab1().recyclerView;
         assertEquals(2, list.getChildCount());
         assertRow(list, 1, "USD", "SGD");
+        // the rates page follows the answer
+        assertEquals(2, tab2().recyclerView.getChildCount());
+        assertRow(tab2().recyclerView, 1, "SGD", "USD");
     }
 
     @Test
