@@ -7,8 +7,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 import data.CurrencyRepository;
 import settings.AppPrefs;
+import support.Touch;
 import sg.galdara.currency.activities.MainActivity;
 
 import java.util.ArrayDeque;
@@ -41,7 +40,9 @@ import org.robolectric.shadows.ShadowToast;
  * it, opens the launcher activity the way a phone does (application, then MainActivity created, started,
  * resumed), lets the main looper run and prints what the screen shows. -Dapp.do="step; step; ..." then acts
  * as a user would, printing the screen after each step: tab N, click ID, text TEXT (clicks the view showing
- * it), hold TEXT (long press), drag TEXT N (drags that list row N rows down, or up when negative), pick ID VALUE (in a spinner),
+ * it), hold TEXT (long press), drag TEXT N (drags that list row N rows down, or up when negative), pull (pulls the
+ * shown list down and lets go), scroll N (scrolls the shown list by N rows with a finger), menu ID (an options
+ * menu item, overflow included), pick ID VALUE (in a spinner),
  * tick TEXT (the checkbox of the list row showing TEXT), type ID TEXT ("TEXT" keeps spaces at its ends), item N (in the open dialog's list), yes, no, back, up, restart,
  * server off, server on. Without -Dapp.do it shows every tab. It asserts nothing.
  */
@@ -90,18 +91,40 @@ public class AppStart {
             case "text": clickable(byText(root, rest)).performClick(); break;
             case "hold": clickable(byText(root, rest)).performLongClick(); break;
             case "drag": {
-                // a touch drag of the row showing TEXT by N rows (negative: up)
+                // a touch drag of the row showing TEXT by N rows (negative: up), from the row's middle to
+                // just past the middle of the row N places away
                 int split = rest.lastIndexOf(' ');
                 View row = byText(root, rest.substring(0, split));
                 while (!(row.getParent() instanceof RecyclerView)) {
                     row = (View) row.getParent();
                 }
-                float y = row.getTop() + 1, toY = y + Integer.parseInt(rest.substring(split + 1)) * row.getHeight();
-                long t = SystemClock.uptimeMillis();
+                int rows = Integer.parseInt(rest.substring(split + 1));
                 View list = (View) row.getParent();
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, toY, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, toY, 0));
+                float y = row.getTop() - list.getScrollY() + row.getHeight() / 2f;
+                Touch.drag(list, 10, y, y + rows * row.getHeight() + Integer.signum(rows));
+                break;
+            }
+            case "pull": {
+                // pulls the shown page's list down by two thirds of its height and lets go
+                SwipeRefreshLayout layout = find(root, SwipeRefreshLayout.class);
+                Touch.drag(layout, 10, 10, 10 + layout.getHeight() * 2 / 3f);
+                break;
+            }
+            case "scroll": {
+                // a finger drag over the shown list by N rows (negative: back up), through the list's parent
+                RecyclerView list = find(root, RecyclerView.class);
+                int rows = Integer.parseInt(rest);
+                float by = rows * list.getChildAt(list.getChildCount() - 1).getHeight();
+                float from = list.getTop() + (rows > 0 ? list.getHeight() - 10 : 10);
+                Touch.drag((View) list.getParent(), 10, from, from - by);
+                break;
+            }
+            case "menu": {
+                // chooses item ID of the current activity's options menu, overflow items included
+                int id = root.getResources().getIdentifier(rest, "id", root.getContext().getPackageName());
+                if (!current().getWindow().performPanelIdentifierAction(android.view.Window.FEATURE_OPTIONS_PANEL, id, 0)) {
+                    throw new IllegalArgumentException("no menu item " + rest);
+                }
                 break;
             }
             case "pick": {
@@ -293,6 +316,9 @@ public class AppStart {
         } else if (view instanceof ViewGroup) {
             if (view instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) view).isRefreshing()) {
                 System.out.println(indent + "(refreshing)");
+            }
+            if (view instanceof RecyclerView && view.getScrollY() != 0) {
+                System.out.println(indent + "(scrolled " + view.getScrollY() + ")");
             }
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i), indent + " ");

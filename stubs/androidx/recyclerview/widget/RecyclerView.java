@@ -1,5 +1,5 @@
 // Stand-in for AndroidX RecyclerView: a vertical list that builds one row per adapter position
-// (rebuilt on every change) and drives an attached m0.s_2 drag helper from touch events.
+// (rebuilt on every change); a finger's vertical drag scrolls it, or drives an attached m0.s_2 drag helper.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -27,6 +27,8 @@ public class RecyclerView extends LinearLayout {
     private final ArrayList<c0_2> rows = new ArrayList<>();
     private int dragPos = -1;
     private float downY;
+    private float lastY;
+    private boolean scrolling;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -130,21 +132,57 @@ public class RecyclerView extends LinearLayout {
 
     @Override
     public int computeVerticalScrollRange() {
-        return super.computeVerticalScrollRange();
+        // the rows' height, or the list's own when they fit
+        int count = getChildCount();
+        int content = count == 0 ? 0 : getChildAt(count - 1).getBottom() + getPaddingBottom();
+        return Math.max(super.computeVerticalScrollRange(), content);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return dragCallback != null && drag(ev);
+        return dragCallback != null ? drag(ev) : scroll(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (dragCallback == null) {
-            return super.onTouchEvent(ev);
+            scroll(ev);
+        } else {
+            drag(ev);
         }
-        drag(ev);
         return true;
+    }
+
+    // Once the finger has moved past the slop, the list scrolls with it, never above its first row nor past
+    // its last, and each scroll is reported to the scroll listeners. Returns true (take over the gesture)
+    // while scrolling.
+    private boolean scroll(MotionEvent ev) {
+        float y = ev.getY();
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downY = y;
+            scrolling = false;
+            return false;
+        }
+        if (action != MotionEvent.ACTION_MOVE) {
+            scrolling = false;
+            return false;
+        }
+        if (!scrolling && Math.abs(y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            scrolling = true;
+            lastY = downY;
+        }
+        if (scrolling) {
+            int max = computeVerticalScrollRange() - getHeight();
+            // whole pixels; the finger's fraction is kept for its next move
+            int by = (int) (lastY - y);
+            lastY -= by;
+            int to = Math.max(0, Math.min(max, getScrollY() + by));
+            if (to != getScrollY()) {
+                scrollBy(0, to - getScrollY());
+            }
+        }
+        return scrolling;
     }
 
     // A row pressed and moved over the middle of a neighbour row is offered to the callback's j()

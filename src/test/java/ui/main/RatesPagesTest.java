@@ -39,6 +39,7 @@ import sg.galdara.currency.activities.CalculateActivity;
 import sg.galdara.currency.activities.EditActivity;
 import sg.galdara.currency.activities.MainActivity;
 import support.Backend;
+import support.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatesPagesTest {
@@ -119,6 +120,17 @@ public class RatesPagesTest {
         RecyclerView list = open().homeFragment.pagerAdapter.ratesPage.recyclerView;
         assertEquals(5, list.getChildCount());
         assertRow(list, 4, "AUD", "USD");
+    }
+
+    @Test
+    public void scrollingTheFavouritesOnPageOneScrollsTheRatesListAlike() throws Exception {
+        AppPrefs.putString("OrderedSymbols", "USDEUR,USDGBP,USDJPY,USDAUD,USDSGD,USDCAD,USDCHF,USDCNY,USDAED,USDALL,USDARS");
+        RecyclerView favourites = open().homeFragment.pagerAdapter.favoritesPage.recyclerView;
+        int row = favourites.getChildAt(1).getHeight();
+        // a finger drags the list up by two rows, through the pull-to-refresh layout around it
+        Touch.drag((View) favourites.getParent(), 10, favourites.getHeight() - 10, favourites.getHeight() - 10 - 2 * row);
+        assertEquals(2 * row, favourites.getScrollY());
+        assertEquals(2 * row, tab2().recyclerView.getScrollY());
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.currency.CurrencyTable;
 import settings.AppPrefs;
@@ -27,6 +30,7 @@ import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.R;
 import sg.galdara.currency.activities.MainActivity;
 import support.Backend;
+import support.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesInfoTest {
@@ -98,6 +102,28 @@ public class NotesInfoTest {
         assertFalse(info.swipeRefresh.isRefreshing());
         assertEquals(1, rows.getChildCount());
         assertEquals("Old", text(rows.getChildAt(0), R.id.text_value));
+    }
+
+    @Test
+    public void aPullOnTheNewsTabFetchesTheNotesAgainOrReportsTheServerDown() throws Exception {
+        InfoFragment info = open().homeFragment.pagerAdapter.infoFragment;
+        openTab(5, info, R.id.info_recycler_view);
+        Backend.settle();
+        for (int pull = 1; pull <= 2; pull++) {
+            backend.server.endpoints.clear();
+            ShadowToast.reset();
+            Touch.drag(info.swipeRefresh, 10, 10, 10 + info.swipeRefresh.getHeight() * 2 / 3f);
+            assertTrue(info.swipeRefresh.isRefreshing());
+            Backend.settle();
+            assertFalse(info.swipeRefresh.isRefreshing());
+            if (pull == 1) {
+                assertEquals(List.of("getReleaseNotesNew"), backend.server.endpoints);
+                assertNull(ShadowToast.getLatestToast());
+                backend.server.stop();
+            } else {
+                assertEquals(activity.getString(R.string.error_communication), ShadowToast.getTextOfLatestToast());
+            }
+        }
     }
 
     @Test
