@@ -124,7 +124,7 @@ public abstract class CurrencyCodes {
 		currencyCodes.put("om", "OMR"); // Oman Rial
 		currencyCodes.put("pa", "PAB"); // Panama Balboa
 		currencyCodes.put("pe", "PEN"); // Peru Nuevo Sol
-		currencyCodes.put("gp", "PGK"); // Papua New Guinea Kina
+		currencyCodes.put("pg", "PGK"); // Papua New Guinea Kina
 		currencyCodes.put("ph", "PHP"); // Philippines Piso
 		currencyCodes.put("pk", "PKR"); // Pakistan Rupee
 		currencyCodes.put("pl", "PLN"); // Poland Zloty

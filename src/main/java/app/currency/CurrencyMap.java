@@ -424,7 +424,7 @@ public final class CurrencyMap extends TreeMap {
             put("LSL", new CurrencyInfo("LSL", 2131165481, "\u83b1\u7d22\u6258\u6d1b\u63d0"));
             put("LTL", new CurrencyInfo("LTL", 2131165482, "\u7acb\u9676\u5b9b\u7acb\u7279"));
             put("LVL", new CurrencyInfo("LVL", 2131165483, "\u62c9\u8131\u7ef4\u4e9a\u62c9\u56fe"));
-            put("LYD", new CurrencyInfo("LYD", 2131165484, "\u79d1\u5a01\u7279\u7b2c\u7eb3\u5c14"));
+            put("LYD", new CurrencyInfo("LYD", 2131165484, "\u5229\u6bd4\u4e9a\u7b2c\u7eb3\u5c14"));
             put("MAD", new CurrencyInfo("MAD", 2131165496, "\u6469\u6d1b\u54e5\u8fea\u62c9\u59c6"));
             put("MDL", new CurrencyInfo("MDL", 2131165507, "\u6469\u5c14\u591a\u74e6\u5217\u4f0a"));
             put("MKD", new CurrencyInfo("MKD", 2131165509, "\u9a6c\u5176\u987f\u7b2c\u7eb3\u5c14"));

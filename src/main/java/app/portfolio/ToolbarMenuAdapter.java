@@ -138,7 +138,7 @@ public final class ToolbarMenuAdapter implements Q0.j_2, j.j_2 {
                 return false;
             default:
                 B0.l_2 toolbarCallback = ((Toolbar) this.target).g0;
-                return false;
+                return toolbarCallback != null && toolbarCallback.n(menu, menuItem);
         }
     }
 }

@@ -68,10 +68,11 @@ public final class TaskRunner extends BackgroundTask {
                   float radius;
                   // Blur only for a radius within (0, 25]; otherwise use the bitmap as is.
                   if (blurEnabled && !((radius = options.blurRadius) <= 0.0F) && !(radius > 25.0F)) {
+                      RenderScript script = null;
                       try {
                           Bitmap scaled = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
                           Bitmap blurred = Bitmap.createBitmap(scaled);
-                          RenderScript script = RenderScript.create(context);
+                          script = RenderScript.create(context);
                           ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(script, Element.U8_4(script));
                           Allocation input = Allocation.createFromBitmap(script, scaled);
                           Allocation output = Allocation.createFromBitmap(script, blurred);
@@ -82,6 +83,11 @@ public final class TaskRunner extends BackgroundTask {
                           drawable = new BitmapDrawable(context.getResources(), blurred);
                       } catch (RuntimeException e) {
                           drawable = new BitmapDrawable(context.getResources(), bitmap);
+                      } finally {
+                          // destroying the context releases its script and allocations too
+                          if (script != null) {
+                              script.destroy();
+                          }
                       }
                   } else {
                       drawable = new BitmapDrawable(context.getResources(), bitmap);

@@ -140,7 +140,7 @@ public class LibraryCallbacksTest {
         toolbar.p.I.overflowShowing = true;
         onToolbar.k(menu);
         assertEquals(List.of(menu, menu), ((MenuRecorder) toolbar.g0).prepared);
-        assertFalse(onToolbar.n(menu, item));
+        assertTrue(onToolbar.n(menu, item));
 
         // scrollbar: 1000 of 4000 shown at offset 600 gives thumb middle 275 and length 250
         RecyclerView list = new RecyclerView(activity, null);

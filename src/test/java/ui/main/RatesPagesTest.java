@@ -110,7 +110,12 @@ public class RatesPagesTest {
         open();
         assertEquals("JPYUSD,JPYEUR,JPYGBP,JPYAUD", AppPrefs.getString("OrderedSymbols"));
         AppPrefs.getPreferences(AnalyticsApplication.appContext).edit().clear().commit();
-        shadowOf(telephony).setSimCountryIso("aq");
+        shadowOf(telephony).setSimCountryIso("pg");
+        open();
+        assertEquals("PGKUSD,PGKEUR,PGKGBP,PGKJPY,PGKAUD", AppPrefs.getString("OrderedSymbols"));
+        AppPrefs.getPreferences(AnalyticsApplication.appContext).edit().clear().commit();
+        // Guadeloupe has no entry of its own
+        shadowOf(telephony).setSimCountryIso("gp");
         open();
         assertEquals("SGDUSD,SGDEUR,SGDGBP,SGDJPY,SGDAUD", AppPrefs.getString("OrderedSymbols"));
     }
