@@ -1,12 +1,12 @@
 // Stand-in for the Mobile Ads AdRequest (minified name); built from the request builder.
 package S0;
 
-import app.quotes.QuoteErrorListener;
+import ads.AdRequestBuilder;
 
 public class f {
-    public final QuoteErrorListener builder;
+    public final AdRequestBuilder builder;
 
-    public f(QuoteErrorListener builder) {
+    public f(AdRequestBuilder builder) {
         this.builder = builder;
     }
 }

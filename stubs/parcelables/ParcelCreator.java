@@ -1,4 +1,4 @@
-// Stand-in for the SafeParcel CREATORs (reader side of prefs.CurrencyPrefs); the selector picks
+// Stand-in for the SafeParcel CREATORs (reader side of SafeParcelWriter); the selector picks
 // the class: 2 state.SavedState, 10 app.ui.CallbackParcel.
 package parcelables;
 

@@ -6,14 +6,14 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import cache.QuoteErrorListener;
+import cache.BitmapCache;
 
 import com.google.android.gms.internal.ads.w1_2;
 
 public class ServiceRegistry {
     public static final ServiceRegistry INSTANCE = new ServiceRegistry();
 
-    public final QuoteErrorListener bitmapCache = new QuoteErrorListener();
+    public final BitmapCache bitmapCache = new BitmapCache();
     public final w1_2 csiConfig = new w1_2();
     public final ErrorReporter errorReporter = new ErrorReporter();
 

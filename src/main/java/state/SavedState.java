@@ -3,13 +3,12 @@ package state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import parcelables.ParcelCreator;
-import safeparcel.ParcelableBase;
 
-import prefs.CurrencyPrefs;
-import repository.CurrencyRepository;
-
-public final class SavedState extends ParcelableBase {
+public final class SavedState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(2);
 
     public final boolean flag;
@@ -23,21 +22,21 @@ public final class SavedState extends ParcelableBase {
     public SavedState(boolean flag, String text, int firstValue, int secondValue) {
         this.flag = flag;
         this.text = text;
-        this.firstCode = CurrencyRepository.mapCode(firstValue) - 1;
-        this.secondCode = CurrencyPrefs.mapValue(secondValue) - 1;
+        this.firstCode = SafeParcelWriter.mapValue(firstValue) - 1;
+        this.secondCode = SafeParcelWriter.mapValue(secondValue) - 1;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // every field is written with its id and size inside an object header
-        int start = CurrencyPrefs.beginObject(20293, parcel);
-        CurrencyPrefs.writeHeader(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObject(20293, parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.flag ? 1 : 0);
-        CurrencyPrefs.writeString(parcel, 2, this.text);
-        CurrencyPrefs.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeString(parcel, 2, this.text);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.firstCode);
-        CurrencyPrefs.writeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.secondCode);
-        CurrencyPrefs.finishObject(start, parcel);
+        SafeParcelWriter.finishObject(start, parcel);
     }
 }

@@ -77,7 +77,7 @@ public class ParcelRoundTripTest {
 
         parcel = Parcel.obtain();
         new CallbackParcel(null, null, null, null, null, null, null, new Intent("go"),
-                new wrappers.BinderWrapper(listener), true).writeToParcel(parcel, 0);
+                new com.google.android.gms.dynamic.ObjectWrapper(listener), true).writeToParcel(parcel, 0);
         assertEquals(List.of(9, 10, 11), fieldIds(parcel));
         back = CallbackParcel.CREATOR.createFromParcel(parcel);
         assertEquals("go", back.intent.getAction());

@@ -1,9 +1,9 @@
 package app.collections;
 
-import store.CredentialStore;
+import collections.CollectionsFacadeBase;
 
 /**
- * Declares nothing of its own; subclasses reach CredentialStore through it.
+ * Declares nothing of its own; subclasses reach CollectionsFacadeBase through it.
  */
-public abstract class CollectionBase extends CredentialStore {
+public abstract class CollectionBase extends CollectionsFacadeBase {
 }

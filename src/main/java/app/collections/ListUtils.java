@@ -1,13 +1,12 @@
 package app.collections;
 
-import checks.NullChecks;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListUtils extends CollectionBase {
    /**
@@ -22,7 +21,7 @@ public abstract class ListUtils extends CollectionBase {
          Object first = iterator.next();
          if (!iterator.hasNext()) {
             List single = Collections.singletonList(first);
-            NullChecks.checkExpressionNotNull(single, "singletonList(element)");
+            Intrinsics.checkNotNullExpressionValue(single, "singletonList(element)");
             return single;
          } else {
             ArrayList list = new ArrayList();

@@ -1,6 +1,6 @@
 package app.extras;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtrasBundle extends ExtrasBase {
    public ExtrasBundle() {
@@ -12,7 +12,7 @@ public final class ExtrasBundle extends ExtrasBase {
     */
    public ExtrasBundle(ExtrasBase initialExtras) {
       super();
-      NullChecks.checkParameterNotNull(initialExtras, "initialExtras");
+      Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
       this.values.putAll(initialExtras.values);
    }
 }

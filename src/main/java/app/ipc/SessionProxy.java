@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import callbacks.SessionCallback;
 
-import parcels.CurrencyRepository;
+import parcels.ParcelHelper;
 
 /**
  * Client side of a binder interface. Each call writes the interface token, then its arguments in
@@ -84,7 +84,7 @@ public final class SessionProxy implements SessionInterface {
          data.writeStrongInterface(callback);
          data.writeString(message);
          // Extras follow the message; swapping them breaks the remote reader.
-         CurrencyRepository.writeOptional(data, extras);
+         ParcelHelper.writeOptional(data, extras);
          this.remote.transact(8, data, reply, 0);
          reply.readException();
          // This call returns the reply int as is, not mapped to a boolean.
@@ -105,8 +105,8 @@ public final class SessionProxy implements SessionInterface {
       try {
          data.writeInterfaceToken(SessionInterface.descriptor);
          data.writeStrongInterface(callback);
-         CurrencyRepository.writeOptional(data, uri);
-         CurrencyRepository.writeOptional(data, extras);
+         ParcelHelper.writeOptional(data, uri);
+         ParcelHelper.writeOptional(data, extras);
          this.remote.transact(11, data, reply, 0);
          reply.readException();
          int status = reply.readInt();
@@ -131,7 +131,7 @@ public final class SessionProxy implements SessionInterface {
       try {
          data.writeInterfaceToken(SessionInterface.descriptor);
          data.writeStrongInterface(callback);
-         CurrencyRepository.writeOptional(data, origin);
+         ParcelHelper.writeOptional(data, origin);
          this.remote.transact(7, data, reply, 0);
          reply.readException();
          int status = reply.readInt();

@@ -2,23 +2,24 @@ package app.textstyle;
 
 import android.graphics.Typeface;
 
-import prefs.AppPrefs;
-import quotes.QuoteErrorListener;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+import textlayout.ApplyFont;
 import textlayout.TextLayoutHelper;
 
-public final class FontRequestCallback extends AppPrefs {
+public final class FontRequestCallback extends TextAppearanceFontCallback {
     // Typeface applied when the request fails
     public final Typeface requestedTypeface;
-    public final QuoteErrorListener target;
+    public final ApplyFont target;
     public boolean cancelled;
 
-    public FontRequestCallback(QuoteErrorListener quoteerrorlistener, Typeface typeface) {
+    public FontRequestCallback(ApplyFont quoteerrorlistener, Typeface typeface) {
         requestedTypeface = typeface;
         target = quoteerrorlistener;
     }
 
     @Override
-    public final void onTypefaceRequestFailed(int i) {
+    public final void onFontRetrievalFailed(int i) {
         if (!cancelled) {
             TextLayoutHelper layouthelper = (TextLayoutHelper) target.layoutHelper;
             if (layouthelper.applyTypeface(requestedTypeface)) {
@@ -28,7 +29,7 @@ public final class FontRequestCallback extends AppPrefs {
     }
 
     @Override
-    public final void onTypefaceRetrieved(Typeface typeface, boolean flag) {
+    public final void onFontRetrieved(Typeface typeface, boolean flag) {
         if (!cancelled) {
             TextLayoutHelper layouthelper = (TextLayoutHelper) target.layoutHelper;
             if (layouthelper.applyTypeface(typeface)) {

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import prefs.AppPrefs;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class PaintFontCallback extends AppPrefs {
-    public final AppPrefs callback;
+public final class PaintFontCallback extends TextAppearanceFontCallback {
+    public final TextAppearanceFontCallback callback;
     public final Context context;
     public final TextPaint paint;
     public final TextAppearance textAppearance;
 
-    public PaintFontCallback(TextAppearance textappearance, Context context1, TextPaint textpaint, AppPrefs appprefs) {
+    public PaintFontCallback(TextAppearance textappearance, Context context1, TextPaint textpaint, TextAppearanceFontCallback appprefs) {
         textAppearance = textappearance;
         context = context1;
         paint = textpaint;
@@ -20,13 +20,13 @@ public final class PaintFontCallback extends AppPrefs {
     }
 
     @Override
-    public final void onTypefaceRequestFailed(int i) {
-        callback.onTypefaceRequestFailed(i);
+    public final void onFontRetrievalFailed(int i) {
+        callback.onFontRetrievalFailed(i);
     }
 
     @Override
-    public final void onTypefaceRetrieved(Typeface typeface, boolean flag) {
+    public final void onFontRetrieved(Typeface typeface, boolean flag) {
         textAppearance.applyTypefaceToPaint(context, paint, typeface);
-        callback.onTypefaceRetrieved(typeface, flag);
+        callback.onFontRetrieved(typeface, flag);
     }
 }

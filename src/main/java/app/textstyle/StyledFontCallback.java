@@ -3,13 +3,13 @@ package app.textstyle;
 import android.graphics.Typeface;
 
 import fonts.FontCallback;
-import prefs.AppPrefs;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 public final class StyledFontCallback extends FontCallback {
-    public final AppPrefs callback;
+    public final TextAppearanceFontCallback callback;
     public final TextAppearance textAppearance;
 
-    public StyledFontCallback(TextAppearance textappearance, AppPrefs appprefs) {
+    public StyledFontCallback(TextAppearance textappearance, TextAppearanceFontCallback appprefs) {
         textAppearance = textappearance;
         callback = appprefs;
     }
@@ -17,7 +17,7 @@ public final class StyledFontCallback extends FontCallback {
     @Override
     public final void onFontRetrievalFailed(int i) {
         textAppearance.fontLoaded = true;
-        callback.onTypefaceRequestFailed(i);
+        callback.onFontRetrievalFailed(i);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class StyledFontCallback extends FontCallback {
         typeface = Typeface.create(typeface, textAppearance.textStyle);
         textAppearance.font = typeface;
         textAppearance.fontLoaded = true;
-        callback.onTypefaceRetrieved(typeface, false);
+        callback.onFontRetrieved(typeface, false);
     }
 }

@@ -9,11 +9,12 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import credentials.CredentialStore;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+import com.google.android.material.resources.TypefaceUtils;
+
 import fonts.FontCallback;
 import fonts.FontResources;
-import prefs.AppPrefs;
-import repository.CurrencyRepository;
 import styleable.Styleables;
 
 public final class TextAppearance {
@@ -36,9 +37,9 @@ public final class TextAppearance {
         fontLoaded = false;
         TypedArray typedarray = context.obtainStyledAttributes(i, Styleables.textAppearanceAttrs);
         textSize = typedarray.getDimension(0, 0.0F);
-        textColor = CurrencyRepository.getColorStateList(context, typedarray, 3);
-        CurrencyRepository.getColorStateList(context, typedarray, 4);
-        CurrencyRepository.getColorStateList(context, typedarray, 5);
+        textColor = MaterialResources.getColorStateList(context, typedarray, 3);
+        MaterialResources.getColorStateList(context, typedarray, 4);
+        MaterialResources.getColorStateList(context, typedarray, 5);
         textStyle = typedarray.getInt(2, 0);
         fontFamily = typedarray.getInt(1, 1);
         int j = 12;
@@ -48,7 +49,7 @@ public final class TextAppearance {
         fontId = typedarray.getResourceId(j, 0);
         fontFamilyName = typedarray.getString(j);
         typedarray.getBoolean(14, false);
-        shadowColor = CurrencyRepository.getColorStateList(context, typedarray, 6);
+        shadowColor = MaterialResources.getColorStateList(context, typedarray, 6);
         shadowDx = typedarray.getFloat(7, 0.0F);
         shadowDy = typedarray.getFloat(8, 0.0F);
         shadowRadius = typedarray.getFloat(9, 0.0F);
@@ -105,7 +106,7 @@ public final class TextAppearance {
         }
     }
 
-    public final void loadFontAsync(Context context, AppPrefs callback) {
+    public final void loadFontAsync(Context context, TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             loadTypeface(context);
         } else {
@@ -114,7 +115,7 @@ public final class TextAppearance {
         if (fontId == 0)
             fontLoaded = true;
         if (fontLoaded) {
-            callback.onTypefaceRetrieved(font, true);
+            callback.onFontRetrieved(font, true);
             return;
         }
         try {
@@ -128,13 +129,13 @@ public final class TextAppearance {
             return;
         } catch (Resources.NotFoundException notfoundexception) {
             fontLoaded = true;
-            callback.onTypefaceRequestFailed(1);
+            callback.onFontRetrievalFailed(1);
             return;
         } catch (Exception exception) {
             Log.d("TextAppearance", "Error loading font " + fontFamilyName, exception);
         }
         fontLoaded = true;
-        callback.onTypefaceRequestFailed(-3);
+        callback.onFontRetrievalFailed(-3);
     }
 
     public final boolean hasFontResource(Context context) {
@@ -155,7 +156,7 @@ public final class TextAppearance {
         }
     }
 
-    public final void updatePaint(Context context, TextPaint textpaint, AppPrefs callback) {
+    public final void updatePaint(Context context, TextPaint textpaint, TextAppearanceFontCallback callback) {
         applyFontToPaint(context, textpaint, callback);
         int i;
         Object shadow;
@@ -174,7 +175,7 @@ public final class TextAppearance {
         textpaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, i);
     }
 
-    public final void applyFontToPaint(Context context, TextPaint textPaint, AppPrefs callback) {
+    public final void applyFontToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             Typeface typeface = loadTypeface(context);
             applyTypefaceToPaint(context, textPaint, typeface);
@@ -186,7 +187,7 @@ public final class TextAppearance {
     }
 
     public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        Typeface typeface1 = CredentialStore.adjustFontWeight(context.getResources().getConfiguration(), typeface);
+        Typeface typeface1 = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (typeface1 != null) {
             typeface = typeface1;
         }

@@ -7,13 +7,11 @@ import android.os.Parcelable;
 
 import parcelables.ParcelCreator;
 
-import prefs.CurrencyPrefs;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import safeparcel.ParcelableBase;
-
-import wrappers.BinderWrapper;
-
-public final class CallbackParcel extends ParcelableBase {
+public final class CallbackParcel extends AbstractSafeParcelable {
    /**
     * CREATOR must read back the field ids writeToParcel writes.
     */
@@ -32,11 +30,11 @@ public final class CallbackParcel extends ParcelableBase {
    public CallbackParcel(String primaryText, String secondaryText, String tertiaryText, String sourceTag, String targetTag, String label, String detail, ResultListener listener) {
       // Both short constructors wrap the listener as a binder so the main constructor stores it
       // the same way for every path.
-      this(primaryText, secondaryText, tertiaryText, sourceTag, targetTag, label, detail, null, new BinderWrapper(listener), false);
+      this(primaryText, secondaryText, tertiaryText, sourceTag, targetTag, label, detail, null, new ObjectWrapper(listener), false);
    }
 
    public CallbackParcel(Intent intent, ResultListener listener) {
-      this(null, null, null, null, null, null, null, intent, new BinderWrapper(listener), false);
+      this(null, null, null, null, null, null, null, intent, new ObjectWrapper(listener), false);
    }
 
    public CallbackParcel(String primaryText, String secondaryText, String tertiaryText, String sourceTag, String targetTag, String label, String detail, Intent intent, IBinder binder, boolean deferred) {
@@ -50,7 +48,7 @@ public final class CallbackParcel extends ParcelableBase {
       this.intent = intent;
       // The listener field comes from the binder, so a binder not wrapping a ResultListener fails
       // at this cast.
-      ResultListener unwrapped = (ResultListener)BinderWrapper.unwrap(BinderWrapper.asInterface(binder));
+      ResultListener unwrapped = (ResultListener)ObjectWrapper.unwrap(ObjectWrapper.asInterface(binder));
       this.listener = unwrapped;
       this.deferred = deferred;
    }
@@ -59,19 +57,19 @@ public final class CallbackParcel extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Field ids 2 to 11 form the wire format; changing an id breaks readers of parcels written
       // earlier.
-      int start = CurrencyPrefs.beginObject(20293, parcel);
-      CurrencyPrefs.writeString(parcel, 2, this.primaryText);
-      CurrencyPrefs.writeString(parcel, 3, this.secondaryText);
-      CurrencyPrefs.writeString(parcel, 4, this.tertiaryText);
-      CurrencyPrefs.writeString(parcel, 5, this.sourceTag);
-      CurrencyPrefs.writeString(parcel, 6, this.targetTag);
-      CurrencyPrefs.writeString(parcel, 7, this.label);
-      CurrencyPrefs.writeString(parcel, 8, this.detail);
-      CurrencyPrefs.writeParcelable(parcel, 9, this.intent, flags);
-      CurrencyPrefs.writeIBinder(parcel, 10, new BinderWrapper(this.listener));
+      int start = SafeParcelWriter.beginObject(20293, parcel);
+      SafeParcelWriter.writeString(parcel, 2, this.primaryText);
+      SafeParcelWriter.writeString(parcel, 3, this.secondaryText);
+      SafeParcelWriter.writeString(parcel, 4, this.tertiaryText);
+      SafeParcelWriter.writeString(parcel, 5, this.sourceTag);
+      SafeParcelWriter.writeString(parcel, 6, this.targetTag);
+      SafeParcelWriter.writeString(parcel, 7, this.label);
+      SafeParcelWriter.writeString(parcel, 8, this.detail);
+      SafeParcelWriter.writeParcelable(parcel, 9, this.intent, flags);
+      SafeParcelWriter.writeIBinder(parcel, 10, new ObjectWrapper(this.listener));
       // The boolean is written by hand: a header for id 11 with a 4-byte payload, then the int 1
       // or 0.
-      CurrencyPrefs.writeHeader(parcel, 11, 4);
+      SafeParcelWriter.writeHeader(parcel, 11, 4);
       byte deferredFlag;
       if (this.deferred) {
          deferredFlag = 1;
@@ -81,6 +79,6 @@ public final class CallbackParcel extends ParcelableBase {
 
       parcel.writeInt(deferredFlag);
       // Closes the object opened above at start.
-      CurrencyPrefs.finishObject(start, parcel);
+      SafeParcelWriter.finishObject(start, parcel);
    }
 }

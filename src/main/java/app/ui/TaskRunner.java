@@ -12,7 +12,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import availability.PlayServicesException;
 
-import cache.QuoteErrorListener;
+import cache.BitmapCache;
 
 import com.google.android.gms.internal.ads.Ad;
 import com.google.android.gms.internal.ads.fd;
@@ -56,7 +56,7 @@ public final class TaskRunner extends BackgroundTask {
    public final void runTask() {
       switch (this.mode) {
           case 0:
-              QuoteErrorListener bitmapCache = ServiceRegistry.INSTANCE.bitmapCache;
+              BitmapCache bitmapCache = ServiceRegistry.INSTANCE.bitmapCache;
               Integer key = ((AdOverlayController)this.payload).overlayInfo.options.bitmapKey;
               Bitmap bitmap = (Bitmap) ((ConcurrentHashMap) bitmapCache.entries).get(key);
               // A bitmap missing from the cache posts nothing.

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import org.junit.Test;
 

@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.text.TextPaint;
 import android.widget.TextView;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,22 +23,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import prefs.AppPrefs;
-import quotes.QuoteErrorListener;
+import textlayout.ApplyFont;
 import textlayout.TextLayoutHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextAppearanceTest {
-    static class Recorder extends AppPrefs {
+    static class Recorder extends TextAppearanceFontCallback {
         final List<Object> told = new ArrayList<>();
 
         @Override
-        public void onTypefaceRequestFailed(int reason) {
+        public void onFontRetrievalFailed(int reason) {
             told.add(reason);
         }
 
         @Override
-        public void onTypefaceRetrieved(Typeface typeface, boolean synchronous) {
+        public void onFontRetrieved(Typeface typeface, boolean synchronous) {
             told.add(typeface);
         }
     }
@@ -86,14 +87,14 @@ public class TextAppearanceTest {
         // a retrieved font takes the style's style and reaches the text view
         TextView view = new TextView(context);
         Typeface fallback = Typeface.MONOSPACE;
-        FontRequestCallback onView = new FontRequestCallback(new QuoteErrorListener(new TextLayoutHelper(view)), fallback);
+        FontRequestCallback onView = new FontRequestCallback(new ApplyFont(new TextLayoutHelper(view)), fallback);
         new StyledFontCallback(title, onView).onFontRetrieved(Typeface.SERIF);
         assertSame(title.font, view.getTypeface());
         assertEquals(Typeface.BOLD, view.getTypeface().getStyle());
         new StyledFontCallback(title, onView).onFontRetrievalFailed(-3);
         assertSame(fallback, view.getTypeface());
         onView.cancelled = true;
-        onView.onTypefaceRetrieved(Typeface.SERIF, false);
+        onView.onFontRetrieved(Typeface.SERIF, false);
         assertSame(fallback, view.getTypeface());
     }
 }

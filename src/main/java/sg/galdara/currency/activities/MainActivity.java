@@ -1,6 +1,6 @@
 package sg.galdara.currency.activities;
 
-import app.quotes.QuoteErrorListener;
+import ads.AdRequestBuilder;
 
 import S0.f;
 
@@ -117,7 +117,7 @@ public class MainActivity extends h_2 implements MainPageListener, CurrencyFromH
             }
         }
         this.adView = (AdView) findViewById(R.id.adView);
-        this.adView.a(new f(new QuoteErrorListener(13)));
+        this.adView.a(new f(new AdRequestBuilder(13)));
         // -1 means no tab is stored. It and any value above 5 fall back to 1, e.g. a stored 7
         // opens tab 1.
         int i = AppPrefs.getPreferences(AnalyticsApplication.appContext).getInt("MainPageSelected", -1);

@@ -1,12 +1,12 @@
 // Stand-in for Play services' SafeParcelWriter. Layout: an object or field is its id, its size in
 // bytes, then its payload; null strings, parcelables and binders are left out.
-package prefs;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class CurrencyPrefs {
+public class SafeParcelWriter {
     // 1-based code for a stored value; unknown (negative) values map to the first code
     public static int mapValue(int value) {
         return value < 0 ? 1 : value + 1;

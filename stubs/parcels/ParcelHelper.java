@@ -4,7 +4,7 @@ package parcels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class CurrencyRepository {
+public class ParcelHelper {
     public static void writeOptional(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);

@@ -1,22 +1,22 @@
 // Stand-in for Play services' ObjectWrapper: a local binder carrying an object.
-package wrappers;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
 
-public class BinderWrapper extends Binder {
+public class ObjectWrapper extends Binder {
     public final Object value;
 
-    public BinderWrapper(Object value) {
+    public ObjectWrapper(Object value) {
         this.value = value;
     }
 
     // only local wrappers can be unwrapped: any other binder fails here
-    public static BinderWrapper asInterface(IBinder binder) {
-        return (BinderWrapper) binder;
+    public static ObjectWrapper asInterface(IBinder binder) {
+        return (ObjectWrapper) binder;
     }
 
-    public static Object unwrap(BinderWrapper wrapper) {
+    public static Object unwrap(ObjectWrapper wrapper) {
         return wrapper == null ? null : wrapper.value;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Material's TypefaceUtils: applies the system font-weight adjustment.
-package credentials;
+package com.google.android.material.resources;
 
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 
-public class CredentialStore {
+public class TypefaceUtils {
     // the adjusted typeface, or null when no adjustment applies
-    public static Typeface adjustFontWeight(Configuration configuration, Typeface typeface) {
+    public static Typeface maybeCopyWithFontWeightAdjustment(Configuration configuration, Typeface typeface) {
         int adjustment = configuration.fontWeightAdjustment;
         if (typeface == null || adjustment == 0 || adjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) {
             return null;

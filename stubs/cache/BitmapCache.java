@@ -4,6 +4,6 @@ package cache;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class QuoteErrorListener {
+public class BitmapCache {
     public final Map entries = new ConcurrentHashMap();
 }

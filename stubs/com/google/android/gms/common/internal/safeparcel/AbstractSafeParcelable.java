@@ -1,9 +1,9 @@
 // Stand-in for Play services' AbstractSafeParcelable.
-package safeparcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
-public abstract class ParcelableBase implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
