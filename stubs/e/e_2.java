@@ -1,5 +1,5 @@
 // Stand-in for AppCompat AlertDialog: a framework AlertDialog built from e.b_2 params; its buttons go through
-// the AlertController role (dialogs.DialogController), whose button handler is app.ui.DispatchClickListener kind 2.
+// the AlertController role (androidx.appcompat.app.AlertController), whose button handler is app.ui.DispatchClickListener kind 2.
 package e;
 
 import android.app.AlertDialog;
@@ -29,7 +29,7 @@ public class e_2 extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dialogs.DialogController controller = new dialogs.DialogController();
+        androidx.appcompat.app.AlertController controller = new androidx.appcompat.app.AlertController();
         controller.dialog = this;
         // what 1 dismisses the dialog, a button's message calls its listener with the button's which
         controller.handler = new Handler(Looper.getMainLooper(), m -> {

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import callbacks.SessionCallback;
+import android.support.customtabs.ICustomTabsCallback;
 
 import parcels.ParcelHelper;
 
@@ -50,7 +50,7 @@ public final class SessionProxy implements SessionInterface {
       return result;
    }
 
-   public final boolean newSession(SessionCallback callback) throws RemoteException {
+   public final boolean newSession(ICustomTabsCallback callback) throws RemoteException {
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
 
@@ -74,7 +74,7 @@ public final class SessionProxy implements SessionInterface {
       return result;
    }
 
-   public final int postStringWithExtras(SessionCallback callback, String message, Bundle extras) throws RemoteException {
+   public final int postStringWithExtras(ICustomTabsCallback callback, String message, Bundle extras) throws RemoteException {
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
 
@@ -97,7 +97,7 @@ public final class SessionProxy implements SessionInterface {
       return result;
    }
 
-   public final boolean sendCallbackWithExtras(SessionCallback callback, Uri uri, Bundle extras) throws RemoteException {
+   public final boolean sendCallbackWithExtras(ICustomTabsCallback callback, Uri uri, Bundle extras) throws RemoteException {
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
 
@@ -123,7 +123,7 @@ public final class SessionProxy implements SessionInterface {
       return result;
    }
 
-   public final boolean validateOrigin(SessionCallback callback, Uri origin) throws RemoteException {
+   public final boolean validateOrigin(ICustomTabsCallback callback, Uri origin) throws RemoteException {
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
 

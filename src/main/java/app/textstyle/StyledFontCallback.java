@@ -2,7 +2,8 @@ package app.textstyle;
 
 import android.graphics.Typeface;
 
-import fonts.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
 public final class StyledFontCallback extends FontCallback {

@@ -13,8 +13,9 @@ import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 import com.google.android.material.resources.TypefaceUtils;
 
-import fonts.FontCallback;
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+
 import styleable.Styleables;
 
 public final class TextAppearance {
@@ -91,7 +92,7 @@ public final class TextAppearance {
         } else {
             if (!context.isRestricted()) {
                 try {
-                    Typeface typeface = FontResources.getFont(context, fontId);
+                    Typeface typeface = ResourcesCompat.getFont(context, fontId);
                     if (typeface != null)
                         typeface = Typeface.create(typeface, textStyle);
                     font = typeface;
@@ -120,11 +121,11 @@ public final class TextAppearance {
         }
         try {
             FontCallback fontCallback = new StyledFontCallback(this, callback);
-            ThreadLocal threadCache = FontResources.threadCache;
+            ThreadLocal threadCache = ResourcesCompat.threadCache;
             if (context.isRestricted()) {
                 fontCallback.postFailure(-4);
             } else {
-                FontResources.loadFont(context, fontId, new TypedValue(), 0, fontCallback, false, false);
+                ResourcesCompat.loadFont(context, fontId, new TypedValue(), 0, fontCallback, false, false);
             }
             return;
         } catch (Resources.NotFoundException notfoundexception) {
@@ -144,9 +145,9 @@ public final class TextAppearance {
         id = fontId;
         typeface = null;
         if (id != 0) {
-            ThreadLocal threadCache = FontResources.threadCache;
+            ThreadLocal threadCache = ResourcesCompat.threadCache;
             if (!context.isRestricted()) {
-                typeface = FontResources.loadFont(context, id, new TypedValue(), 0, null, false, true);
+                typeface = ResourcesCompat.loadFont(context, id, new TypedValue(), 0, null, false, true);
             }
         }
         if (typeface != null) {

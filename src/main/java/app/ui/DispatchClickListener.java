@@ -10,6 +10,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
@@ -19,15 +22,11 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.ui2.CurrencyListAdapter;
-import dialogs.DialogController;
 import listeners.ErrorResponseListener;
 import listeners.QuoteSuccessListener;
-import menus.MenuEntry;
 import models.CurrencyInfo;
-import modes.ContextualMode;
 import ui.main.WatchlistPage;
 import utils.CurrencyPrefs;
-import presenters.ExpandedViewPresenter;
 import app.model.CurrencyItem;
 import settings.AppPrefs;
 
@@ -70,12 +69,12 @@ public final class DispatchClickListener implements View.OnClickListener {
               // Only a button with a stored message sends one; Message.obtain copies it so the
               // stored message stays reusable.
               Message message = null;
-              if (view == ((DialogController)this.target).positiveButton && ((DialogController)this.target).positiveMessage != null) {
-                  message = Message.obtain(((DialogController)this.target).positiveMessage);
-              } else if (view == ((DialogController)this.target).negativeButton && ((DialogController)this.target).negativeMessage != null) {
-                  message = Message.obtain(((DialogController)this.target).negativeMessage);
-              } else if (view == ((DialogController)this.target).neutralButton && ((DialogController)this.target).neutralMessage != null) {
-                  message = Message.obtain(((DialogController)this.target).neutralMessage);
+              if (view == ((AlertController)this.target).positiveButton && ((AlertController)this.target).positiveMessage != null) {
+                  message = Message.obtain(((AlertController)this.target).positiveMessage);
+              } else if (view == ((AlertController)this.target).negativeButton && ((AlertController)this.target).negativeMessage != null) {
+                  message = Message.obtain(((AlertController)this.target).negativeMessage);
+              } else if (view == ((AlertController)this.target).neutralButton && ((AlertController)this.target).neutralMessage != null) {
+                  message = Message.obtain(((AlertController)this.target).neutralMessage);
               }
 
               // Afterwards message 1 with the dialog is sent on every click, whichever view was
@@ -84,7 +83,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                   message.sendToTarget();
               }
 
-              ((DialogController)this.target).handler.obtainMessage(1, ((DialogController)this.target).dialog).sendToTarget();
+              ((AlertController)this.target).handler.obtainMessage(1, ((AlertController)this.target).dialog).sendToTarget();
               return;
           }
           case 3: {
@@ -137,13 +136,13 @@ public final class DispatchClickListener implements View.OnClickListener {
               return;
           }
           case 4: {
-              ((ContextualMode)this.target).finish();
+              ((ActionMode)this.target).finish();
               return;
           }
           case 5: {
               // Collapses the current expanded item; a null presenter or item does nothing.
-              ExpandedViewPresenter presenter = ((Toolbar)this.target).e0;
-              MenuEntry item = null;
+              Toolbar.ExpandedActionViewMenuPresenter presenter = ((Toolbar)this.target).e0;
+              MenuItemImpl item = null;
               if (presenter != null) {
                   item = presenter.currentItem;
               }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import adid.AdIdClient;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -10,10 +8,10 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import availability.PlayServicesException;
-
 import cache.BitmapCache;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.internal.ads.Ad;
 import com.google.android.gms.internal.ads.fd;
 import com.google.android.gms.internal.ads.w1_2;
@@ -105,8 +103,8 @@ public final class TaskRunner extends BackgroundTask {
                   // initialized.
                   boolean enabled = false;
                   try {
-                      enabled = AdIdClient.isFakeForDebugLogging((Context) payload);
-                  } catch (IOException | IllegalStateException | PlayServicesException e) {
+                      enabled = AdvertisingIdClient.isFakeForDebugLogging((Context) payload);
+                  } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException e) {
                       AdLog.warn("Fail to get isAdIdFakeForDebugLogging", e);
                   }
 

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import callbacks.SessionCallback;
+import android.support.customtabs.ICustomTabsCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class SessionProxyTest {
     @Test
     public void callsWriteTokenAndArgumentsInOrderAndReadTheReply() throws Exception {
         Binder callbackBinder = new Binder();
-        SessionCallback callback = () -> callbackBinder;
+        ICustomTabsCallback callback = () -> callbackBinder;
         RecordingSession session = new RecordingSession(callbackBinder);
         SessionProxy proxy = new SessionProxy();
         proxy.remote = session;

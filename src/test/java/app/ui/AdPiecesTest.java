@@ -18,6 +18,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -25,15 +28,10 @@ import com.google.android.gms.internal.ads.Ad;
 import com.google.android.gms.internal.ads.fd;
 import com.google.android.gms.internal.ads.w1_2;
 
-import dialogs.DialogController;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import logging.DebugLogState;
-import menus.MenuEntry;
-import modes.ContextualMode;
-import presenters.ExpandedViewPresenter;
 import services.OverlayOptions;
 import services.ServiceRegistry;
 
@@ -134,7 +132,7 @@ public class AdPiecesTest {
 
         // kind 2: a button with a stored message sends a copy of it, then message 1 with the dialog
         List<String> sent = new ArrayList<>();
-        DialogController dialog = new DialogController();
+        AlertController dialog = new AlertController();
         dialog.handler = new Handler(Looper.getMainLooper(), m -> sent.add(m.what + ":" + m.obj) != m.equals(null));
         dialog.dialog = new DialogInterface() {
             public void cancel() {
@@ -158,7 +156,7 @@ public class AdPiecesTest {
         assertEquals(List.of("5:yes", "1:dialog", "1:dialog", "5:yes", "1:dialog"), sent);
 
         boolean[] finished = {false};
-        new DispatchClickListener(new ContextualMode() {
+        new DispatchClickListener(new ActionMode() {
             public void finish() {
                 finished[0] = true;
             }
@@ -168,9 +166,9 @@ public class AdPiecesTest {
         Toolbar toolbar = new Toolbar(activity, null);
         DispatchClickListener collapse = new DispatchClickListener(toolbar, 5);
         collapse.onClick(null);
-        toolbar.e0 = new ExpandedViewPresenter();
+        toolbar.e0 = new Toolbar.ExpandedActionViewMenuPresenter();
         collapse.onClick(null);
-        toolbar.e0.currentItem = new MenuEntry();
+        toolbar.e0.currentItem = new MenuItemImpl();
         toolbar.e0.currentItem.expanded = true;
         collapse.onClick(null);
         assertFalse(toolbar.e0.currentItem.expanded);

@@ -1,7 +1,7 @@
-// Stand-in for AppCompat MenuItemImpl (app-looking name): an item whose action view can be collapsed.
-package menus;
+// Stand-in for AppCompat MenuItemImpl: an item whose action view can be collapsed.
+package androidx.appcompat.view.menu;
 
-public class MenuEntry {
+public class MenuItemImpl {
     public boolean expanded;
 
     public boolean collapseActionView() {

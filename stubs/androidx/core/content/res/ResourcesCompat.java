@@ -1,5 +1,6 @@
-// Stand-in for ResourcesCompat's font loading: fonts come from Resources.getFont.
-package fonts;
+// Stand-in for ResourcesCompat's font loading: fonts come from Resources.getFont; FontCallback is told on
+// the main thread when a font loads or fails.
+package androidx.core.content.res;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,7 +9,7 @@ import android.util.TypedValue;
 
 import util.MainHandler;
 
-public final class FontResources {
+public final class ResourcesCompat {
     public static final ThreadLocal threadCache = new ThreadLocal();
 
     public static Typeface getFont(Context context, int id) {
@@ -38,5 +39,15 @@ public final class FontResources {
             }
         }
         return font;
+    }
+
+    public abstract static class FontCallback {
+        public abstract void onFontRetrieved(Typeface typeface);
+
+        public abstract void onFontRetrievalFailed(int reason);
+
+        public final void postFailure(int reason) {
+            MainHandler.handler.post(() -> onFontRetrievalFailed(reason));
+        }
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for AdvertisingIdClient: the ad id lives in Google Play services.
-package adid;
+package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.io.IOException;
 
-import availability.PlayServicesException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
-public class AdIdClient {
+public class AdvertisingIdClient {
     // without Play services there is no ad id to ask; with it, the id is never a debug fake here
-    public static boolean isFakeForDebugLogging(Context context) throws IOException, PlayServicesException {
+    public static boolean isFakeForDebugLogging(Context context) throws IOException, GooglePlayServicesNotAvailableException {
         try {
             context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
         } catch (PackageManager.NameNotFoundException e) {
-            throw new PlayServicesException("Google Play services not available");
+            throw new GooglePlayServicesNotAvailableException("Google Play services not available");
         }
         return false;
     }

@@ -1,12 +1,12 @@
-// Stand-in for AppCompat AlertController (app-looking name): the fields its button handler reads.
-package dialogs;
+// Stand-in for AppCompat AlertController: the fields its button handler reads.
+package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-public class DialogController {
+public class AlertController {
     public View positiveButton;
     public View negativeButton;
     public View neutralButton;

@@ -1,7 +1,7 @@
 // Stand-in for the Custom Tabs callback interface passed through app.ipc.SessionProxy.
-package callbacks;
+package android.support.customtabs;
 
 import android.os.IInterface;
 
-public interface SessionCallback extends IInterface {
+public interface ICustomTabsCallback extends IInterface {
 }
