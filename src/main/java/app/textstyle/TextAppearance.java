@@ -34,28 +34,28 @@ public final class TextAppearance {
     public float textSize;
     public final float letterSpacing;
 
-    public TextAppearance(Context context, int i) {
+    public TextAppearance(Context context, int styleResId) {
         fontLoaded = false;
-        TypedArray typedarray = context.obtainStyledAttributes(i, Styleables.textAppearanceAttrs);
+        TypedArray typedarray = context.obtainStyledAttributes(styleResId, Styleables.textAppearanceAttrs);
         textSize = typedarray.getDimension(0, 0.0F);
         textColor = MaterialResources.getColorStateList(context, typedarray, 3);
         MaterialResources.getColorStateList(context, typedarray, 4);
         MaterialResources.getColorStateList(context, typedarray, 5);
         textStyle = typedarray.getInt(2, 0);
         fontFamily = typedarray.getInt(1, 1);
-        int j = 12;
-        if (!typedarray.hasValue(j)) {
-            j = 10;
+        int fontAttr = 12;
+        if (!typedarray.hasValue(fontAttr)) {
+            fontAttr = 10;
         }
-        fontId = typedarray.getResourceId(j, 0);
-        fontFamilyName = typedarray.getString(j);
+        fontId = typedarray.getResourceId(fontAttr, 0);
+        fontFamilyName = typedarray.getString(fontAttr);
         typedarray.getBoolean(14, false);
         shadowColor = MaterialResources.getColorStateList(context, typedarray, 6);
         shadowDx = typedarray.getFloat(7, 0.0F);
         shadowDy = typedarray.getFloat(8, 0.0F);
         shadowRadius = typedarray.getFloat(9, 0.0F);
         typedarray.recycle();
-        typedarray = context.obtainStyledAttributes(i, Styleables.letterSpacingAttrs);
+        typedarray = context.obtainStyledAttributes(styleResId, Styleables.letterSpacingAttrs);
         hasLetterSpacing = typedarray.hasValue(0);
         letterSpacing = typedarray.getFloat(0, 0.0F);
         typedarray.recycle();
@@ -128,7 +128,7 @@ public final class TextAppearance {
                 ResourcesCompat.loadFont(context, fontId, new TypedValue(), 0, fontCallback, false, false);
             }
             return;
-        } catch (Resources.NotFoundException notfoundexception) {
+        } catch (Resources.NotFoundException exception) {
             fontLoaded = true;
             callback.onFontRetrievalFailed(1);
             return;
@@ -159,21 +159,21 @@ public final class TextAppearance {
 
     public final void updatePaint(Context context, TextPaint textpaint, TextAppearanceFontCallback callback) {
         applyFontToPaint(context, textpaint, callback);
-        int i;
+        int shadowColorValue;
         Object shadow;
-        int k;
+        int color;
         if (textColor != null)
-            k = textColor.getColorForState(textpaint.drawableState, textColor.getDefaultColor());
+            color = textColor.getColorForState(textpaint.drawableState, textColor.getDefaultColor());
         else
-            k = 0xff000000;
-        textpaint.setColor(k);
+            color = 0xff000000;
+        textpaint.setColor(color);
         shadow = shadowColor;
         if (shadow != null) {
-            i = ((ColorStateList) (shadow)).getColorForState(textpaint.drawableState, ((ColorStateList) (shadow)).getDefaultColor());
+            shadowColorValue = ((ColorStateList) (shadow)).getColorForState(textpaint.drawableState, ((ColorStateList) (shadow)).getDefaultColor());
         } else {
-            i = 0;
+            shadowColorValue = 0;
         }
-        textpaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, i);
+        textpaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColorValue);
     }
 
     public final void applyFontToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
@@ -195,21 +195,21 @@ public final class TextAppearance {
 
         textPaint.setTypeface(typeface);
         // Fake the style bits that the typeface itself doesn't provide
-        int i = ~typeface.getStyle() & textStyle;
-        boolean flag;
-        if ((i & 1) != 0) {
-            flag = true;
+        int fakeStyle = ~typeface.getStyle() & textStyle;
+        boolean fakeBold;
+        if ((fakeStyle & 1) != 0) {
+            fakeBold = true;
         } else {
-            flag = false;
+            fakeBold = false;
         }
-        textPaint.setFakeBoldText(flag);
-        float f;
-        if ((i & 2) != 0) {
-            f = -0.25F;
+        textPaint.setFakeBoldText(fakeBold);
+        float skewX;
+        if ((fakeStyle & 2) != 0) {
+            skewX = -0.25F;
         } else {
-            f = 0.0F;
+            skewX = 0.0F;
         }
-        textPaint.setTextSkewX(f);
+        textPaint.setTextSkewX(skewX);
         textPaint.setTextSize(textSize);
         if (hasLetterSpacing)
             textPaint.setLetterSpacing(letterSpacing);
