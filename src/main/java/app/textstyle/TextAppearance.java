@@ -121,7 +121,6 @@ public final class TextAppearance {
         }
         try {
             FontCallback fontCallback = new StyledFontCallback(this, callback);
-            ThreadLocal threadCache = ResourcesCompat.threadCache;
             if (context.isRestricted()) {
                 fontCallback.postFailure(-4);
             } else {
@@ -145,7 +144,6 @@ public final class TextAppearance {
         id = fontId;
         typeface = null;
         if (id != 0) {
-            ThreadLocal threadCache = ResourcesCompat.threadCache;
             if (!context.isRestricted()) {
                 typeface = ResourcesCompat.loadFont(context, id, new TypedValue(), 0, null, false, true);
             }
