@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.provider.FontsContract;
 import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
@@ -129,13 +131,13 @@ public final class TextAppearance {
             return;
         } catch (Resources.NotFoundException exception) {
             fontLoaded = true;
-            callback.onFontRetrievalFailed(1);
+            callback.onFontRetrievalFailed(FontsContract.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
             return;
         } catch (Exception exception) {
             Log.d("TextAppearance", "Error loading font " + fontFamilyName, exception);
         }
         fontLoaded = true;
-        callback.onFontRetrievalFailed(-3);
+        callback.onFontRetrievalFailed(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
     }
 
     public final boolean hasFontResource(Context context) {
@@ -158,16 +160,16 @@ public final class TextAppearance {
     public final void updatePaint(Context context, TextPaint textpaint, TextAppearanceFontCallback callback) {
         applyFontToPaint(context, textpaint, callback);
         int shadowColorValue;
-        Object shadow;
+        ColorStateList shadow;
         int color;
         if (textColor != null)
             color = textColor.getColorForState(textpaint.drawableState, textColor.getDefaultColor());
         else
-            color = 0xff000000;
+            color = Color.BLACK;
         textpaint.setColor(color);
         shadow = shadowColor;
         if (shadow != null) {
-            shadowColorValue = ((ColorStateList) (shadow)).getColorForState(textpaint.drawableState, ((ColorStateList) (shadow)).getDefaultColor());
+            shadowColorValue = shadow.getColorForState(textpaint.drawableState, shadow.getDefaultColor());
         } else {
             shadowColorValue = 0;
         }
@@ -195,14 +197,14 @@ public final class TextAppearance {
         // Fake the style bits that the typeface itself doesn't provide
         int fakeStyle = ~typeface.getStyle() & textStyle;
         boolean fakeBold;
-        if ((fakeStyle & 1) != 0) {
+        if ((fakeStyle & Typeface.BOLD) != 0) {
             fakeBold = true;
         } else {
             fakeBold = false;
         }
         textPaint.setFakeBoldText(fakeBold);
         float skewX;
-        if ((fakeStyle & 2) != 0) {
+        if ((fakeStyle & Typeface.ITALIC) != 0) {
             skewX = -0.25F;
         } else {
             skewX = 0.0F;
