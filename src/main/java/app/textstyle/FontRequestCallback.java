@@ -13,27 +13,27 @@ public final class FontRequestCallback extends TextAppearanceFontCallback {
     public final ApplyFont target;
     public boolean cancelled;
 
-    public FontRequestCallback(ApplyFont quoteerrorlistener, Typeface typeface) {
+    public FontRequestCallback(ApplyFont target, Typeface typeface) {
         requestedTypeface = typeface;
-        target = quoteerrorlistener;
+        this.target = target;
     }
 
     @Override
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!cancelled) {
-            TextLayoutHelper layouthelper = (TextLayoutHelper) target.layoutHelper;
-            if (layouthelper.applyTypeface(requestedTypeface)) {
-                layouthelper.recalculate(false);
+            TextLayoutHelper layoutHelper = (TextLayoutHelper) target.layoutHelper;
+            if (layoutHelper.applyTypeface(requestedTypeface)) {
+                layoutHelper.recalculate(false);
             }
         }
     }
 
     @Override
-    public final void onFontRetrieved(Typeface typeface, boolean flag) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         if (!cancelled) {
-            TextLayoutHelper layouthelper = (TextLayoutHelper) target.layoutHelper;
-            if (layouthelper.applyTypeface(typeface)) {
-                layouthelper.recalculate(false);
+            TextLayoutHelper layoutHelper = (TextLayoutHelper) target.layoutHelper;
+            if (layoutHelper.applyTypeface(typeface)) {
+                layoutHelper.recalculate(false);
             }
         }
     }

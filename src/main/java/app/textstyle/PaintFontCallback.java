@@ -12,21 +12,21 @@ public final class PaintFontCallback extends TextAppearanceFontCallback {
     public final TextPaint paint;
     public final TextAppearance textAppearance;
 
-    public PaintFontCallback(TextAppearance textappearance, Context context1, TextPaint textpaint, TextAppearanceFontCallback appprefs) {
-        textAppearance = textappearance;
-        context = context1;
-        paint = textpaint;
-        callback = appprefs;
+    public PaintFontCallback(TextAppearance textAppearance, Context context, TextPaint paint, TextAppearanceFontCallback callback) {
+        this.textAppearance = textAppearance;
+        this.context = context;
+        this.paint = paint;
+        this.callback = callback;
     }
 
     @Override
-    public final void onFontRetrievalFailed(int i) {
-        callback.onFontRetrievalFailed(i);
+    public final void onFontRetrievalFailed(int reason) {
+        callback.onFontRetrievalFailed(reason);
     }
 
     @Override
-    public final void onFontRetrieved(Typeface typeface, boolean flag) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         textAppearance.applyTypefaceToPaint(context, paint, typeface);
-        callback.onFontRetrieved(typeface, flag);
+        callback.onFontRetrieved(typeface, synchronous);
     }
 }

@@ -10,15 +10,15 @@ public final class StyledFontCallback extends FontCallback {
     public final TextAppearanceFontCallback callback;
     public final TextAppearance textAppearance;
 
-    public StyledFontCallback(TextAppearance textappearance, TextAppearanceFontCallback appprefs) {
-        textAppearance = textappearance;
-        callback = appprefs;
+    public StyledFontCallback(TextAppearance textAppearance, TextAppearanceFontCallback callback) {
+        this.textAppearance = textAppearance;
+        this.callback = callback;
     }
 
     @Override
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         textAppearance.fontLoaded = true;
-        callback.onFontRetrievalFailed(i);
+        callback.onFontRetrievalFailed(reason);
     }
 
     @Override
