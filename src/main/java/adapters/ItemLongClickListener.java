@@ -47,7 +47,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     CurrencyInfo to = this.toCurrency;
                     params.d = fromName + " - " + to.name;
                     ListView menuList = (ListView) menuView.findViewById(2131231038);
-                    ArrayList options = CurrencyRepository.getAllCurrencies();
+                    ArrayList options = CurrencyRepository.getMenuActions();
                     menuList.setAdapter(new OptionsAdapter(adapter.context, options, 2));
                     // -1 when no row holds this pair. The index is fixed now, so it goes stale if
                     // the list changes while the dialog is open.
@@ -69,7 +69,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     CurrencyInfo to = this.toCurrency;
                     params.d = fromName + " - " + to.name;
                     ListView menuList = (ListView) menuView.findViewById(2131231038);
-                    ArrayList options = CurrencyRepository.getAllCurrencies();
+                    ArrayList options = CurrencyRepository.getMenuActions();
                     menuList.setAdapter(new OptionsAdapter(adapter.context, options, 2));
                     String fromCode = from.code;
                     String toCode = to.code;

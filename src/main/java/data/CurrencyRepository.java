@@ -111,7 +111,7 @@ public final class CurrencyRepository {
     }
 
     // the long-press menu, in the order of its actions: delete, top, up, down, bottom
-    public static ArrayList getAllCurrencies() {
+    public static ArrayList getMenuActions() {
         return new ArrayList(Arrays.asList(AnalyticsApplication.appContext.getResources().getStringArray(R.array.menu_actions)));
     }
 
