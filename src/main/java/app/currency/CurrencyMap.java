@@ -189,7 +189,7 @@ public final class CurrencyMap extends TreeMap {
     }
 
     // Mode 4 fills the same names as the boolean constructor; any other mode fills the second name set.
-    public CurrencyMap(int i) {
+    public CurrencyMap(int mode) {
         // This is the same no-argument TreeMap constructor the other two constructors get
         // implicitly. The comparator is null, so keys use natural String ordering, exactly as in
         // the other constructors.
@@ -198,7 +198,7 @@ public final class CurrencyMap extends TreeMap {
         // take the else branch, so an unexpected mode still gives a full 140-entry map, just with
         // the second set's text. No int value leaves the map empty; the no-argument constructor is
         // the only way to get an empty map.
-        if (i == 4) {
+        if (mode == 4) {
             // This branch repeats the boolean constructor's entries with identical keys, numbers
             // and text. Both must be edited together for the mode-4 result to keep matching.
             put("XAU", new CurrencyInfo("XAU", 2131165392, "\u91d1"));
