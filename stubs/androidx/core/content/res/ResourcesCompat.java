@@ -10,7 +10,6 @@ import android.util.TypedValue;
 import util.MainHandler;
 
 public final class ResourcesCompat {
-    public static final ThreadLocal threadCache = new ThreadLocal();
 
     public static Typeface getFont(Context context, int id) {
         return context.getResources().getFont(id);
