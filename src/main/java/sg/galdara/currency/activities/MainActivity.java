@@ -120,11 +120,11 @@ public class MainActivity extends h_2 implements MainPageListener, CurrencyFromH
         this.adView.a(new f(new AdRequestBuilder(13)));
         // -1 means no tab is stored. It and any value above 5 fall back to 1, e.g. a stored 7
         // opens tab 1.
-        int i = AppPrefs.getPreferences(AnalyticsApplication.appContext).getInt("MainPageSelected", -1);
-        if (i == -1 || i > 5) {
-            i = 1;
+        int selectedTab = AppPrefs.getPreferences(AnalyticsApplication.appContext).getInt("MainPageSelected", -1);
+        if (selectedTab == -1 || selectedTab > 5) {
+            selectedTab = 1;
         }
-        showMainFragment(i);
+        showMainFragment(selectedTab);
     }
 
     @Override
@@ -137,13 +137,12 @@ public class MainActivity extends h_2 implements MainPageListener, CurrencyFromH
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_add) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, "Add Action clicked", 1).show();
+            Toast.makeText(this, "Add Action clicked", Toast.LENGTH_LONG).show();
             return true;
         } else if (itemId != R.id.action_delete) {
             return super.onOptionsItemSelected(menuItem);
         } else {
-            Toast.makeText(this, "Delete Action clicked", 1).show();
+            Toast.makeText(this, "Delete Action clicked", Toast.LENGTH_LONG).show();
             return true;
         }
     }
@@ -186,15 +185,12 @@ public class MainActivity extends h_2 implements MainPageListener, CurrencyFromH
         edit.apply();
     }
 
-    public final void showMainFragment(int i) {
+    public final void showMainFragment(int initialTab) {
         // Each call installs a fresh HomeFragment in R.id.body under the tag "fragment_main",
-        // starting on tab i.
-        HomeFragment homeFragment = new HomeFragment();
-        new Bundle();
-        this.homeFragment = homeFragment;
-        this.homeFragment.initialTab = i;
+        // starting on tab initialTab.
+        this.homeFragment = new HomeFragment();
+        this.homeFragment.initialTab = initialTab;
         FragmentManager supportFragmentManager = l();
-        supportFragmentManager.getClass();
         BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
         backStackRecord.e(R.id.body, this.homeFragment, "fragment_main", 2);
         backStackRecord.d(false);
