@@ -1,6 +1,5 @@
 package sg.galdara.currency.activities;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -42,13 +41,12 @@ public class EditActivity extends h_2 {
     public String[] currencyCodes = null;
 
     static {
-        Context appContext = AnalyticsApplication.appContext;
         // Base currency from preferences, SGD when none is stored
-        String readString = AppPrefs.getString("FromCurrency");
-        if (readString == null) {
-            readString = "SGD";
+        String fromCurrency = AppPrefs.getString("FromCurrency");
+        if (fromCurrency == null) {
+            fromCurrency = "SGD";
         }
-        defaultCurrency = readString;
+        defaultCurrency = fromCurrency;
     }
 
     @Override
@@ -66,37 +64,34 @@ public class EditActivity extends h_2 {
         if (k() != null) {
             k().q0(AnalyticsApplication.appContext.getString(R.string.title_activity_currencies));
         }
-        getApplicationContext();
         TreeMap treeMap = CurrencyTable.currencies;
         // TreeMap keys come out in ascending order, so spinner positions match this array's
         // indices.
         this.currencyCodes = (String[]) treeMap.keySet().toArray(new String[treeMap.size()]);
         Spinner spinner = (Spinner) findViewById(R.id.spinner_main_currency1);
         spinner.setAdapter(new CurrencySpinnerAdapter(this, this, this.currencyCodes));
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList items = new ArrayList<>();
         // Stays 0, selecting the first code, when the default currency is not in the table.
         int selectedIndex = 0;
         for (int i = 0; i < this.currencyCodes.length; i++) {
-            getApplicationContext();
             CurrencyInfo currencyInfo = CurrencyTable.findCurrency(this.currencyCodes[i]);
-            CurrencyItem currencyListItem = new CurrencyItem();
-            currencyListItem.info = currencyInfo;
-            currencyListItem.checked = false;
-            arrayList.add(currencyListItem);
+            CurrencyItem item = new CurrencyItem();
+            item.info = currencyInfo;
+            item.checked = false;
+            items.add(item);
         }
-        listAdapter = new CurrencyListAdapter(this, this, arrayList);
+        listAdapter = new CurrencyListAdapter(this, this, items);
         ((ListView) findViewById(R.id.listview_main)).setAdapter(listAdapter);
         Spinner spinner2 = (Spinner) findViewById(R.id.spinner_main_currency1);
         spinner2.setOnItemSelectedListener(new CurrencySelectionListener());
-        getApplicationContext();
         String currentCurrency = defaultCurrency;
         TreeMap treeMap2 = CurrencyTable.currencies;
-        // Built from the same TreeMap, so i2 lines up with the spinner position as long as the map
+        // Built from the same TreeMap, so i lines up with the spinner position as long as the map
         // is unchanged since currencyCodes was built.
         String[] codes = (String[]) treeMap2.keySet().toArray(new String[treeMap2.size()]);
-        for (int i2 = 0; i2 < codes.length; i2++) {
-            if (codes[i2].equals(currentCurrency)) {
-                selectedIndex = i2;
+        for (int i = 0; i < codes.length; i++) {
+            if (codes[i].equals(currentCurrency)) {
+                selectedIndex = i;
                 break;
             }
         }
