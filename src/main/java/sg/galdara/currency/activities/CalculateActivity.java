@@ -61,9 +61,8 @@ public class CalculateActivity extends h_2 {
     @Override
     public final void onBackPressed() {
         // Uses the same tag string that onCreate sets on the chart request.
-        Q0.h_2 requestManager2 = this.requestManager;
-        if (requestManager2 != null) {
-            requestManager2.b("CalculateActivity");
+        if (this.requestManager != null) {
+            this.requestManager.b("CalculateActivity");
         }
         finish();
     }
@@ -87,19 +86,17 @@ public class CalculateActivity extends h_2 {
             this.localToForeignRate = extras.getDouble("local_to_foreign_rate");
             this.foreignToLocalRate = extras.getDouble("foreign_to_local_rate");
         }
-        ImageView imageView = (ImageView) findViewById(R.id.local_flag1);
-        ImageView imageView2 = (ImageView) findViewById(R.id.foreign_flag1);
-        ImageView imageView3 = (ImageView) findViewById(R.id.local_flag2);
-        ImageView imageView4 = (ImageView) findViewById(R.id.foreign_flag2);
-        getApplicationContext();
+        ImageView localFlag1 = (ImageView) findViewById(R.id.local_flag1);
+        ImageView foreignFlag1 = (ImageView) findViewById(R.id.foreign_flag1);
+        ImageView localFlag2 = (ImageView) findViewById(R.id.local_flag2);
+        ImageView foreignFlag2 = (ImageView) findViewById(R.id.foreign_flag2);
         // One lookup fills both local flag views. The foreign flags below follow the same pattern.
-        CurrencyInfo findCurrency = CurrencyTable.findCurrency(this.localCurrency);
-        imageView.setImageResource(findCurrency.flagResId);
-        imageView3.setImageResource(findCurrency.flagResId);
-        getApplicationContext();
-        CurrencyInfo findCurrency2 = CurrencyTable.findCurrency(this.foreignCurrency);
-        imageView2.setImageResource(findCurrency2.flagResId);
-        imageView4.setImageResource(findCurrency2.flagResId);
+        CurrencyInfo localInfo = CurrencyTable.findCurrency(this.localCurrency);
+        localFlag1.setImageResource(localInfo.flagResId);
+        localFlag2.setImageResource(localInfo.flagResId);
+        CurrencyInfo foreignInfo = CurrencyTable.findCurrency(this.foreignCurrency);
+        foreignFlag1.setImageResource(foreignInfo.flagResId);
+        foreignFlag2.setImageResource(foreignInfo.flagResId);
         // The q text goes to the rate label and the foreign field. The r text goes to the local
         // field and the foreign rate label.
         N3 rateTexts = CurrencyRepository.getRateTexts(this.localToForeignRate, this.foreignToLocalRate);
@@ -117,10 +114,10 @@ public class CalculateActivity extends h_2 {
         // "SGDUSD".
         String symbol = this.localCurrency + this.foreignCurrency;
         String url = AppPrefs.getServerUrl() + "quoteChart";
-        HashMap hashMap = new HashMap<>();
-        hashMap.put("s", symbol);
+        HashMap params = new HashMap<>();
+        params.put("s", symbol);
         // Chart request for the currency pair, tagged so it can be cancelled on back press
-        g chartRequest = new g(url, new JSONObject(hashMap), new MultiTargetCallback(this), new ErrorResponseListener(25));
+        g chartRequest = new g(url, new JSONObject(params), new MultiTargetCallback(this), new ErrorResponseListener(25));
         chartRequest.C = "CalculateActivity";
         this.requestManager.a(chartRequest);
         // Index 0 marks the local field and 1 the foreign field, for both the long-click and the
