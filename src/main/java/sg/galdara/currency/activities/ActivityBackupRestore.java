@@ -31,7 +31,6 @@ public class ActivityBackupRestore extends h_2 implements PortfolioLoginListener
     public final void showBackupRestoreFragment() {
         PortfolioFragment portfolioFragment = new PortfolioFragment();
         FragmentManager supportFragmentManager = l();
-        supportFragmentManager.getClass();
         BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
         backStackRecord.e(R.id.body, portfolioFragment, "fragment_portfolio_backup_restore", 2);
         backStackRecord.d(false);
@@ -43,18 +42,17 @@ public class ActivityBackupRestore extends h_2 implements PortfolioLoginListener
         setContentView(R.layout.activity_portfolio_backup_restore);
         // A missing flag counts as logged out. Only the exact value "OnLogin" opens
         // backup/restore.
-        String readString = AppPrefs.getString("PortfolioLogin");
-        if (readString == null) {
-            readString = "OnLogout";
+        String loginState = AppPrefs.getString("PortfolioLogin");
+        if (loginState == null) {
+            loginState = "OnLogout";
         }
-        if (readString.equals("OnLogin")) {
+        if (loginState.equals("OnLogin")) {
             showBackupRestoreFragment();
             // Returning here keeps the login fragment from also being put into the body.
             return;
         }
         LoginFragment loginFragment = new LoginFragment();
         FragmentManager supportFragmentManager = l();
-        supportFragmentManager.getClass();
         BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
         backStackRecord.e(R.id.body, loginFragment, "fragment_portfolio_login", 2);
         backStackRecord.d(false);
