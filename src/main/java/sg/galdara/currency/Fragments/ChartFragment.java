@@ -55,7 +55,7 @@ public class ChartFragment extends Fragment implements u0.j_2 {
         swipeRefresh.setRefreshing(true);
 
         String url = AppPrefs.getServerUrl() + "quoteChart";
-        Map<String, String> m = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
 
         AppPrefs.putString("lang", "");
 
@@ -84,11 +84,11 @@ public class ChartFragment extends Fragment implements u0.j_2 {
 
         rangeLabel.setText(label);
 
-        m.put("", orderedSymbols);
-        m.put("", range);
+        params.put("", orderedSymbols);
+        params.put("", range);
 
         R0.g request = new R0.g(url,
-                new JSONObject(m),
+                new JSONObject(params),
                 new QuoteErrorListener(this, 26),
                 new LoginResponseListener(this, 23));
 

@@ -53,17 +53,17 @@ public class InfoFragment extends Fragment implements u0.j_2 {
         swipeRefresh.setRefreshing(true);
 
         String url = AppPrefs.getServerUrl() + "getReleaseNotesNew";
-        Map<String, String> m = new HashMap<>();
-        m.put("", "currencysg");
-        m.put("", "and");
+        Map<String, String> params = new HashMap<>();
+        params.put("", "currencysg");
+        params.put("", "and");
 
         String lang = Locale.getDefault().toString();
-        m.put("", lang != null ? lang : "");
+        params.put("", lang != null ? lang : "");
 
-        m.put("", "");
+        params.put("", "");
 
         R0.g request = new R0.g(url,
-                new JSONObject(m),
+                new JSONObject(params),
                 new QuoteErrorListener(this, 28),
                 new LoginResponseListener(this, 25));
 
