@@ -106,17 +106,17 @@ public class InfoFragment extends Fragment implements u0.j_2 {
         ArrayList list = null;
 
         // show the last stored release notes until the refresh finishes
-        String s = AppPrefs.getString("ReleaseNotesNewResponse");
-        if (s != null) {
-            ReleaseNotesParser p = new ReleaseNotesParser(2);
+        String storedResponse = AppPrefs.getString("ReleaseNotesNewResponse");
+        if (storedResponse != null) {
+            ReleaseNotesParser parser = new ReleaseNotesParser(2);
             try {
-                JSONObject j = new JSONObject(s);
-                p.parse(j);
+                JSONObject json = new JSONObject(storedResponse);
+                parser.parse(json);
             } catch (JSONException e) {
-                p.errorCode = 1;
-                p.notes = new ArrayList<>();
+                parser.errorCode = 1;
+                parser.notes = new ArrayList<>();
             }
-            list = p.notes;
+            list = parser.notes;
         }
 
         if (list != null) {

@@ -73,8 +73,8 @@ public class NotesFragment extends Fragment {
         ArrayList notes = new ArrayList<>();
 
         for (int i = 0; i < sym.size(); i++) {
-            String s = sym.get(i);
-            BanknoteSet set = (BanknoteSet) BanknoteCatalog.banknotes.get(s);
+            String code = sym.get(i);
+            BanknoteSet set = (BanknoteSet) BanknoteCatalog.banknotes.get(code);
             if (set != null) {
                 ArrayList list = set.banknotes;
                 if (list != null) notes.addAll(list);
