@@ -35,7 +35,6 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
         }
-        FragmentInteractionListener fragmentInteractionListener = (FragmentInteractionListener) context;
     }
 
     @Override
@@ -49,7 +48,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         viewPager = v.findViewById(R.id.viewPager);
         tabLayout = v.findViewById(R.id.tab_layout);
         tabLayout.i(viewPager, false);
-        pagerAdapter = new MainPagerAdapter(i());;
+        pagerAdapter = new MainPagerAdapter(i());
         viewPager.setAdapter(pagerAdapter);
         // Added before setCurrentItem below, so any selection that call reports passes through
         // TabSelectListener.
