@@ -197,14 +197,13 @@ public final class CurrencyListAdapter extends D_2 {
                     boolean editMode = CurrencyPrefs.isEditMode();
                     ImageView editButton = rateHolder.editButton;
                     ImageView deleteButton = rateHolder.deleteButton;
-                    // 0 is VISIBLE and 8 is GONE. The edit and delete buttons show only in edit
-                    // mode.
+                    // The edit and delete buttons show only in edit mode.
                     if (editMode) {
-                        deleteButton.setVisibility(0);
-                        editButton.setVisibility(0);
+                        deleteButton.setVisibility(View.VISIBLE);
+                        editButton.setVisibility(View.VISIBLE);
                     } else {
-                        deleteButton.setVisibility(8);
-                        editButton.setVisibility(8);
+                        deleteButton.setVisibility(View.GONE);
+                        editButton.setVisibility(View.GONE);
                     }
                     // Listeners are set again on every bind because holders are recycled and would
                     // otherwise act on the previous row's pair.
@@ -246,8 +245,8 @@ public final class CurrencyListAdapter extends D_2 {
                     rateHolder.baseRate.setText((String) rates.q);
                     rateHolder.quoteRate.setText((String) rates.r);
                     // The edit and delete buttons are always hidden on this list.
-                    rateHolder.deleteButton.setVisibility(8);
-                    rateHolder.editButton.setVisibility(8);
+                    rateHolder.deleteButton.setVisibility(View.GONE);
+                    rateHolder.editButton.setVisibility(View.GONE);
                     ItemLongClickListener longClickListener = new ItemLongClickListener(this, from, to, 1);
                     View itemView = rateHolder.a;
                     itemView.setOnLongClickListener(longClickListener);
