@@ -21,6 +21,7 @@ import ui.main.CurrencyToFragment;
 import ui.main.HomeFragment;
 import models.CurrencyInfo;
 import models.CurrencyItem;
+import sg.galdara.currency.R;
 import sg.galdara.currency.activities.MainActivity;
 import settings.AppPrefs;
 import app.currency.CurrencyTable;
@@ -271,10 +272,10 @@ public final class CurrencyListAdapter extends D_2 {
                     c0_2 holder;
                     // Any type other than 1 gets a rate row.
                     if (type != 1) {
-                        View view = LayoutInflater.from(parent.getContext()).inflate(2131427406, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_rate, parent, false);
                         holder = new CurrencyRateViewHolder(view);
                     } else {
-                        View view = LayoutInflater.from(parent.getContext()).inflate(2131427407, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_header, parent, false);
                         holder = new LastUpdateViewHolder(view);
                     }
                     return holder;
@@ -284,12 +285,11 @@ public final class CurrencyListAdapter extends D_2 {
                     this.context = parent.getContext();
                     c0_2 holder;
                     if (type != 1) {
-                        View view = LayoutInflater.from(parent.getContext()).inflate(2131427406, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_rate, parent, false);
                         holder = new RateViewHolder(view);
                     } else {
-                        View view = LayoutInflater.from(parent.getContext()).inflate(2131427407, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_header, parent, false);
                         holder = new EmptyViewHolder(view);
-                        view.findViewById(2131231311);
                     }
                     return holder;
                 }
