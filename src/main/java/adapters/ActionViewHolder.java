@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import m0.c0_2;
 
+import sg.galdara.currency.R;
+
 /**
  * Holder keeping an icon, a text, and start and end icon views. They are looked up once, so
  * binding does not search the row again.
@@ -18,9 +20,9 @@ public final class ActionViewHolder extends c0_2 {
 
     public ActionViewHolder(View view) {
         super(view);
-        this.icon = (ImageView)view.findViewById(2131230984);
-        this.text = (TextView)view.findViewById(2131231278);
-        this.startIcon = (ImageView)view.findViewById(2131230852);
-        this.endIcon = (ImageView)view.findViewById(2131230851);
+        this.icon = view.findViewById(R.id.icon);
+        this.text = view.findViewById(R.id.text);
+        this.startIcon = view.findViewById(R.id.start_icon);
+        this.endIcon = view.findViewById(R.id.end_icon);
     }
 }

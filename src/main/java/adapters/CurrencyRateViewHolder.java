@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import m0.c0_2;
 
+import sg.galdara.currency.R;
+
 /**
  * Holder for a first-list rate row: flag, name and rate text for each side, plus edit and delete
  * buttons shown only in edit mode.
@@ -25,13 +27,13 @@ public final class CurrencyRateViewHolder extends c0_2 {
      */
     public CurrencyRateViewHolder(View view) {
         super(view);
-        this.baseFlag = (ImageView)view.findViewById(2131230982);
-        this.quoteFlag = (ImageView)view.findViewById(2131230985);
-        this.baseCode = (TextView)view.findViewById(2131231273);
-        this.quoteCode = (TextView)view.findViewById(2131231275);
-        this.baseRate = (TextView)view.findViewById(2131231272);
-        this.quoteRate = (TextView)view.findViewById(2131231274);
-        this.deleteButton = (ImageView)view.findViewById(2131230983);
-        this.editButton = (ImageView)view.findViewById(2131230981);
+        this.baseFlag = view.findViewById(R.id.flag);
+        this.quoteFlag = view.findViewById(R.id.flag_quote);
+        this.baseCode = view.findViewById(R.id.text_base_code);
+        this.quoteCode = view.findViewById(R.id.text_quote_code);
+        this.baseRate = view.findViewById(R.id.text_base_rate);
+        this.quoteRate = view.findViewById(R.id.text_quote_rate);
+        this.deleteButton = view.findViewById(R.id.delete_button);
+        this.editButton = view.findViewById(R.id.edit_button);
     }
 }

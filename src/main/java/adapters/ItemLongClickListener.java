@@ -1,5 +1,6 @@
 package adapters;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
@@ -12,6 +13,7 @@ import data.CurrencyRepository;
 import models.CurrencyInfo;
 import models.CurrencyItem;
 import utils.CurrencyPrefs;
+import sg.galdara.currency.R;
 
 /**
  * Long-press handler for a rate row. It opens a menu dialog titled "from - to". Mode 0 finds the
@@ -39,14 +41,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (!CurrencyPrefs.isEditMode()) {
                     CurrencyListAdapter adapter = (CurrencyListAdapter) this.adapter;
                     A0.b_2 builder = new A0.b_2(adapter.context);
-                    View menuView = ((LayoutInflater) adapter.context.getSystemService("layout_inflater")).inflate(2131427359, null);
+                    View menuView = ((LayoutInflater) adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_menu_list, null);
                     e.b_2 params = (e.b_2) builder.q;
                     params.m = menuView;
                     CurrencyInfo from = this.fromCurrency;
                     String fromName = from.name;
                     CurrencyInfo to = this.toCurrency;
                     params.d = fromName + " - " + to.name;
-                    ListView menuList = (ListView) menuView.findViewById(2131231038);
+                    ListView menuList = menuView.findViewById(R.id.menu_listview);
                     ArrayList options = CurrencyRepository.getMenuActions();
                     menuList.setAdapter(new OptionsAdapter(adapter.context, options, 2));
                     // -1 when no row holds this pair. The index is fixed now, so it goes stale if
@@ -61,14 +63,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (!CurrencyPrefs.isEditMode()) {
                     CurrencyListAdapter adapter = (CurrencyListAdapter) this.adapter;
                     A0.b_2 builder = new A0.b_2(adapter.context);
-                    View menuView = ((LayoutInflater) adapter.context.getSystemService("layout_inflater")).inflate(2131427359, null);
+                    View menuView = ((LayoutInflater) adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_menu_list, null);
                     e.b_2 params = (e.b_2) builder.q;
                     params.m = menuView;
                     CurrencyInfo from = this.fromCurrency;
                     String fromName = from.name;
                     CurrencyInfo to = this.toCurrency;
                     params.d = fromName + " - " + to.name;
-                    ListView menuList = (ListView) menuView.findViewById(2131231038);
+                    ListView menuList = menuView.findViewById(R.id.menu_listview);
                     ArrayList options = CurrencyRepository.getMenuActions();
                     menuList.setAdapter(new OptionsAdapter(adapter.context, options, 2));
                     String fromCode = from.code;

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import m0.c0_2;
 
+import sg.galdara.currency.R;
+
 /**
  * Holder keeping a label and a value text view for one row.
  */
@@ -14,7 +16,7 @@ public final class LabelValueViewHolder extends c0_2 {
 
     public LabelValueViewHolder(View view) {
         super(view);
-        this.label = (TextView)view.findViewById(2131231267);
-        this.value = (TextView)view.findViewById(2131231271);
+        this.label = view.findViewById(R.id.text_label);
+        this.value = view.findViewById(R.id.text_value);
     }
 }

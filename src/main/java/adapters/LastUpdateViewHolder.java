@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import m0.c0_2;
 
+import sg.galdara.currency.R;
+
 /**
  * Header row of the first list. It shows the stored last-update time, or nothing.
  */
@@ -13,6 +15,6 @@ public final class LastUpdateViewHolder extends c0_2 {
 
     public LastUpdateViewHolder(View view) {
         super(view);
-        this.lastUpdateText = (TextView)view.findViewById(2131231311);
+        this.lastUpdateText = view.findViewById(R.id.last_update);
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import m0.c0_2;
 
+import sg.galdara.currency.R;
+
 /**
  * Holder for a rate row on the reversed list. It uses the same view ids as CurrencyRateViewHolder
  * because both inflate the same row layout. Its buttons are always hidden.
@@ -22,13 +24,13 @@ public final class RateViewHolder extends c0_2 {
 
     public RateViewHolder(View view) {
         super(view);
-        this.baseFlag = (ImageView)view.findViewById(2131230982);
-        this.quoteFlag = (ImageView)view.findViewById(2131230985);
-        this.baseCode = (TextView)view.findViewById(2131231273);
-        this.quoteCode = (TextView)view.findViewById(2131231275);
-        this.baseRate = (TextView)view.findViewById(2131231272);
-        this.quoteRate = (TextView)view.findViewById(2131231274);
-        this.deleteButton = (ImageView)view.findViewById(2131230983);
-        this.editButton = (ImageView)view.findViewById(2131230981);
+        this.baseFlag = view.findViewById(R.id.flag);
+        this.quoteFlag = view.findViewById(R.id.flag_quote);
+        this.baseCode = view.findViewById(R.id.text_base_code);
+        this.quoteCode = view.findViewById(R.id.text_quote_code);
+        this.baseRate = view.findViewById(R.id.text_base_rate);
+        this.quoteRate = view.findViewById(R.id.text_quote_rate);
+        this.deleteButton = view.findViewById(R.id.delete_button);
+        this.editButton = view.findViewById(R.id.edit_button);
     }
 }

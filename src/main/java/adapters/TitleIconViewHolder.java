@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import m0.c0_2;
 
+import sg.galdara.currency.R;
+
 /**
  * Holder keeping a title text and an icon view, looked up once when the row is built.
  */
@@ -15,7 +17,7 @@ public final class TitleIconViewHolder extends c0_2 {
 
     public TitleIconViewHolder(View view) {
         super(view);
-        this.title = (TextView)view.findViewById(2131231279);
-        this.icon = (ImageView)view.findViewById(2131231001);
+        this.title = view.findViewById(R.id.title);
+        this.icon = view.findViewById(R.id.image);
     }
 }
