@@ -38,23 +38,20 @@ public final class PickerClickListener implements View.OnClickListener {
                 A0.b_2 builder = new A0.b_2(ctx0);
                 // Inflated with a null parent, so the layout params on the root of
                 // cust_list_dialog_layout are not applied.
-                View layout0 = ((LayoutInflater) frag0.j().getSystemService("layout_inflater")).inflate(R.layout.cust_list_dialog_layout, null);
+                View layout0 = ((LayoutInflater) frag0.j().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.cust_list_dialog_layout, null);
                 ((e.b_2) builder.q).m = layout0;
                 builder.g(R.string.chart_period);
-                ListView listView = (ListView) layout0.findViewById(R.id.dialog_listview);
+                ListView listView = layout0.findViewById(R.id.dialog_listview);
                 // The list order sets the click positions the item listener receives: 0 one day, 1
                 // one week, 2 one month, 3 one year.
                 ArrayList data = new ArrayList();
-                String s1 = new String();
+                String s1;
                 s1 = AnalyticsApplication.appContext.getString(R.string.chart_period_1day);
                 data.add(s1);
-                s1 = new String();
                 s1 = AnalyticsApplication.appContext.getString(R.string.chart_period_1week);
                 data.add(s1);
-                s1 = new String();
                 s1 = AnalyticsApplication.appContext.getString(R.string.chart_period_1month);
                 data.add(s1);
-                s1 = new String();
                 s1 = AnalyticsApplication.appContext.getString(R.string.chart_period_1year);
                 data.add(s1);
                 Context adapterContext = frag0.j();
@@ -76,10 +73,10 @@ public final class PickerClickListener implements View.OnClickListener {
                 ChartFragment frag1 = fragment;
                 Context ctx1 = frag1.j();
                 A0.b_2 builder1 = new A0.b_2(ctx1);
-                View layout1 = ((LayoutInflater) frag1.j().getSystemService("layout_inflater")).inflate(R.layout.cust_list_dialog_layout, null);
+                View layout1 = ((LayoutInflater) frag1.j().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.cust_list_dialog_layout, null);
                 ((e.b_2) builder1.q).m = layout1;
                 builder1.g(R.string.currency_from);
-                ListView listView1 = (ListView) layout1.findViewById(R.id.dialog_listview);
+                ListView listView1 = layout1.findViewById(R.id.dialog_listview);
                 ArrayList data1 = CurrencyPrefs.getCurrencyOptions();
                 OptionsAdapter adapter1 = new OptionsAdapter(frag1.j(), data1, 1);
                 listView1.setAdapter(adapter1);

@@ -33,7 +33,7 @@ public class WatchlistPage extends Fragment {
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_watchlist, container, false);
-        messageInput = (EditText) view.findViewById(R.id.message_input);
+        messageInput = view.findViewById(R.id.message_input);
         view.findViewById(R.id.send_button).setOnClickListener(new DispatchClickListener(this, 3));
         requestQueue = CurrencyRepository.getRequestQueue(g());
         return view;
