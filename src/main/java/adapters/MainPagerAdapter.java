@@ -1,5 +1,6 @@
 package adapters;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
@@ -95,8 +96,8 @@ public final class MainPagerAdapter extends z0.a_2 {
 
     @Override // z0.a_2
     public final void c(ViewPager viewPager) {
-        // -1 is View.NO_ID. The pager must have an id before this adapter accepts it.
-        if (viewPager.getId() == -1) {
+        // The pager must have an id before this adapter accepts it.
+        if (viewPager.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
