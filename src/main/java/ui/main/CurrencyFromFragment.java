@@ -92,8 +92,8 @@ public class CurrencyFromFragment extends androidx.fragment.app.Fragment impleme
             recyclerView.j(new ScrollListener(this, 0));
         }
 
-        ImageView currencyFromAddButton = v.findViewById(R.id.toolbar_refresh);
-        currencyFromAddButton.setOnClickListener(new ActionClickListener(this, 0));
+        ImageView refreshButton = v.findViewById(R.id.toolbar_refresh);
+        refreshButton.setOnClickListener(new ActionClickListener(this, 0));
 
         ImageView currencyFromSettingsButton = v.findViewById(R.id.currency_from_settings_button);
         currencyFromSettingsButton.setOnClickListener(new ActionClickListener(this, 1));
@@ -165,15 +165,15 @@ public class CurrencyFromFragment extends androidx.fragment.app.Fragment impleme
     public final void loadQuotes(boolean forceRefresh) {
         // Kept on the fragment, which the response listeners are given.
         this.forceRefresh = forceRefresh;
-        String uStr = "";
-        String lStr = "en";
+        String userId = "";
+        String language = "en";
         // Needs the view, because swipeRefresh is only set in v.
         swipeRefresh.setRefreshing(true);
         String mainUrl = AppPrefs.getServerUrl();
         // "quote" is appended directly to the base URL, so the base has to end with a separator.
         String url = mainUrl + "quote";
         HashMap quoteRequestBody = new HashMap<String, String>();
-        AppPrefs.putString("lang", lStr);
+        AppPrefs.putString("lang", language);
         String OrderedSymbolStr = AppPrefs.getString("OrderedSymbols");
         // When no order is stored, the defaults are used and saved, so later calls read them from
         // preferences.
@@ -189,8 +189,8 @@ public class CurrencyFromFragment extends androidx.fragment.app.Fragment impleme
         	portfolioLoginStr = "OnLogout";
         }
         if (portfolioLoginStr.equals("OnLogin")) {
-            uStr = CredentialStore.getUserId();
-            quoteRequestBody.put("u", uStr);
+            userId = CredentialStore.getUserId();
+            quoteRequestBody.put("u", userId);
         }
         R0.g jsonRequest = new R0.g(url, new JSONObject(
                 quoteRequestBody), new QuoteSuccessListener(this, 22),

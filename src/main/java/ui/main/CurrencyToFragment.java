@@ -151,14 +151,14 @@ public class CurrencyToFragment extends androidx.fragment.app.Fragment implement
 
     public final void loadQuotes(boolean forceRefresh) {
         this.forceRefresh = forceRefresh;
-        String uStr = "";
-        String lStr = "en";
+        String userId = "";
+        String language = "en";
         // Needs the view, because swipeRefresh is only set in v.
         swipeRefresh.setRefreshing(true);
         String mainUrl = AppPrefs.getServerUrl();
         String url = mainUrl + "quote";
         HashMap quoteRequestBody = new HashMap<String, String>();
-        AppPrefs.putString("lang", lStr);
+        AppPrefs.putString("lang", language);
         String OrderedSymbolStr = AppPrefs.getString("OrderedSymbols");
         // When no order is stored, the defaults are used and saved, so both fragments then read
         // the same stored string.
@@ -173,8 +173,8 @@ public class CurrencyToFragment extends androidx.fragment.app.Fragment implement
         	portfolioLoginStr = "OnLogout";
         }
         if (portfolioLoginStr.equals("OnLogin")) {
-            uStr = CredentialStore.getUserId();
-            quoteRequestBody.put("u", uStr);
+            userId = CredentialStore.getUserId();
+            quoteRequestBody.put("u", userId);
         }
         R0.g jsonRequest = new R0.g(url, new JSONObject(
                 quoteRequestBody), new LoginResponseListener(this, 24),
