@@ -33,7 +33,7 @@ public final class ChartAdapter extends D_2 {
             row.icon.setImageBitmap(null);
         } else {
             // the picture follows the 22-character "data:image/png;base64," prefix
-            byte[] bytes = Base64.decode(item.base64Image.substring(22), 0);
+            byte[] bytes = Base64.decode(item.base64Image.substring(22), Base64.DEFAULT);
             row.icon.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
         }
     }
