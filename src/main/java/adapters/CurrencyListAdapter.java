@@ -56,8 +56,7 @@ public final class CurrencyListAdapter extends D_2 {
         while (true) {
             ArrayList items = adapter.items;
             if (index >= items.size()) {
-                index = -1;
-                return index;
+                return -1;
             }
             if (((CurrencyItem) items.get(index)).pair.substring(0, 3).equals(fromCode)
                     && ((CurrencyItem) items.get(index)).pair.substring(3, 6).equals(toCode)) {
@@ -310,7 +309,7 @@ public final class CurrencyListAdapter extends D_2 {
                     int toIndex = toPosition - 1;
                     ArrayList pairOrder = CurrencyPrefs.getPairOrder();
                     String pair = (String) pairOrder.get(fromIndex);
-                    pairOrder.set(fromIndex, (String) pairOrder.get(toIndex));
+                    pairOrder.set(fromIndex, pairOrder.get(toIndex));
                     pairOrder.set(toIndex, pair);
                     CurrencyPrefs.savePairOrder(TextUtils.join(",", pairOrder));
                     ArrayList items = this.items;
@@ -329,7 +328,7 @@ public final class CurrencyListAdapter extends D_2 {
                     int toIndex = toPosition - 1;
                     ArrayList pairOrder = CurrencyPrefs.getPairOrder();
                     String pair = (String) pairOrder.get(fromIndex);
-                    pairOrder.set(fromIndex, (String) pairOrder.get(toIndex));
+                    pairOrder.set(fromIndex, pairOrder.get(toIndex));
                     pairOrder.set(toIndex, pair);
                     CurrencyPrefs.savePairOrder(TextUtils.join(",", pairOrder));
                     ArrayList items = this.items;
