@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import account.CredentialStore;
 import listeners.ErrorResponseListener;
 import settings.AppPrefs;
+import sg.galdara.currency.R;
 
 public final class ChangePasswordClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -31,9 +32,9 @@ public final class ChangePasswordClickListener implements android.view.View.OnCl
                 fragment.passwordView.getText().toString();
                 String enteredPassword = fragment.newPasswordView.getText().toString();
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                    Toast.makeText(fragment.j(), 2131820657, 1).show();
+                    Toast.makeText(fragment.j(), R.string.message_warning_username_is_invalid_email_address, Toast.LENGTH_LONG).show();
                 } else if (TextUtils.isEmpty(enteredPassword)) {
-                    Toast.makeText(fragment.j(), 2131820701, 1).show();
+                    Toast.makeText(fragment.j(), R.string.message_warning_password_missing, Toast.LENGTH_LONG).show();
                 } else {
                     String userName = CredentialStore.getUsername();
                     String oldPassword = CredentialStore.getPassword();

@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import account.CredentialStore;
 import listeners.ErrorResponseListener;
 import settings.AppPrefs;
+import sg.galdara.currency.R;
 
 public final class CreateAccountClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -30,9 +31,9 @@ public final class CreateAccountClickListener implements android.view.View.OnCli
                 AppPrefs.putString("PortfolioUserName", email);
                 AppPrefs.putString("PortfolioPassword", enteredPassword);
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                    Toast.makeText(fragment.j(), 2131820657, 1).show();
+                    Toast.makeText(fragment.j(), R.string.message_warning_username_is_invalid_email_address, Toast.LENGTH_LONG).show();
                 } else if (TextUtils.isEmpty(enteredPassword)) {
-                    Toast.makeText(fragment.j(), 2131820701, 1).show();
+                    Toast.makeText(fragment.j(), R.string.message_warning_password_missing, Toast.LENGTH_LONG).show();
                 } else {
                     String userName = CredentialStore.getUsername();
                     String password = CredentialStore.getPassword();

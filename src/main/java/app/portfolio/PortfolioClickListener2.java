@@ -42,9 +42,9 @@ public final class PortfolioClickListener2 implements View.OnClickListener {
                 AppPrefs.putString("PortfolioPassword", password);
 
                 if (!Patterns.EMAIL_ADDRESS.matcher(username).matches()) {
-                    Toast.makeText(loginFragment.j(), R.string.message_warning_username_is_invalid_email_address, 1).show();
+                    Toast.makeText(loginFragment.j(), R.string.message_warning_username_is_invalid_email_address, Toast.LENGTH_LONG).show();
                 } else if (TextUtils.isEmpty(password)) {
-                    Toast.makeText(loginFragment.j(), R.string.message_warning_password_missing, 1).show();
+                    Toast.makeText(loginFragment.j(), R.string.message_warning_password_missing, Toast.LENGTH_LONG).show();
                 } else {
                     String storedUsername = CredentialStore.getUsername();
                     String storedPassword = CredentialStore.getPassword();
