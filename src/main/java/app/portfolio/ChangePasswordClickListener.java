@@ -54,8 +54,8 @@ public final class ChangePasswordClickListener implements android.view.View.OnCl
         }
     }
 
-    public ChangePasswordClickListener(ChangePasswordFragment changepasswordfragment, int i) {
-        action = i;
-        fragment = changepasswordfragment;
+    public ChangePasswordClickListener(ChangePasswordFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 }

@@ -51,8 +51,8 @@ public final class CreateAccountClickListener implements android.view.View.OnCli
         }
     }
 
-    public CreateAccountClickListener(CreateAccountFragment createaccountfragment, int i) {
-        action = i;
-        fragment = createaccountfragment;
+    public CreateAccountClickListener(CreateAccountFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 }

@@ -71,8 +71,8 @@ public final class PortfolioClickListener implements android.view.View.OnClickLi
         }
     }
 
-    public PortfolioClickListener(PortfolioFragment portfoliofragment, int i) {
-        action = i;
-        fragment = portfoliofragment;
+    public PortfolioClickListener(PortfolioFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 }

@@ -16,10 +16,10 @@ public final class PortfolioSetConfirmListener implements android.content.Dialog
     public final PortfolioFragment fragment;
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                if (i == -1) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     String userName = CredentialStore.getUsername();
                     String password = CredentialStore.getPassword();
                     String url = (new StringBuilder()).append(AppPrefs.getServerUrl()).append("setPortfolio").toString();
@@ -35,14 +35,14 @@ public final class PortfolioSetConfirmListener implements android.content.Dialog
                 }
                 break;
             default:
-                if (i == -1)
+                if (which == DialogInterface.BUTTON_POSITIVE)
                     fragment.fetchPortfolio(true);
                 break;
         }
     }
 
-    public PortfolioSetConfirmListener(PortfolioFragment portfoliofragment, int i) {
-        action = i;
-        fragment = portfoliofragment;
+    public PortfolioSetConfirmListener(PortfolioFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 }
