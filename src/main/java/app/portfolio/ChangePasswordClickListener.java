@@ -29,7 +29,6 @@ public final class ChangePasswordClickListener implements android.view.View.OnCl
 
             default:
                 String email = fragment.usernameView.getText().toString();
-                fragment.passwordView.getText().toString();
                 String enteredPassword = fragment.newPasswordView.getText().toString();
                 if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     Toast.makeText(fragment.j(), R.string.message_warning_username_is_invalid_email_address, Toast.LENGTH_LONG).show();
