@@ -47,16 +47,16 @@ public final class ToolbarMenuAdapter implements Q0.j_2, j.j_2 {
         try {
             Context context = AnalyticsApplication.appContext;
             int errCode = 0;
-            String credentials = null;
+            String responseText = null;
 
             try {
-                credentials = response.toString();
-                if (credentials == null) {
+                responseText = response.toString();
+                if (responseText == null) {
                     errCode = 0;
 
                 } else {
                     try {
-                        errCode = oA.o(AppPrefs.parseResponse(new JSONObject(credentials)));
+                        errCode = oA.o(AppPrefs.parseResponse(new JSONObject(responseText)));
 
                     } catch (JSONException e) {
                         errCode = 1;
