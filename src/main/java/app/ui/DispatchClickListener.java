@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
@@ -31,6 +32,7 @@ import app.model.CurrencyItem;
 import settings.AppPrefs;
 
 import sg.galdara.currency.AnalyticsApplication;
+import sg.galdara.currency.R;
 import sg.galdara.currency.activities.CalculateActivity;
 import sg.galdara.currency.activities.EditActivity;
 
@@ -103,13 +105,13 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                   // Country from the SIM, else from the network unless the phone is CDMA.
                   try {
-                      TelephonyManager telephony = (TelephonyManager)context.getSystemService("phone");
+                      TelephonyManager telephony = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
                       String iso = telephony.getSimCountryIso();
                       // Only two-letter codes are used, lowercased with Locale.US so the result
                       // does not depend on the device locale.
                       if (iso != null && iso.length() == 2) {
                           country[0] = iso.toLowerCase(Locale.US);
-                      } else if (telephony.getPhoneType() != 2 && (iso = telephony.getNetworkCountryIso()) != null && iso.length() == 2) {
+                      } else if (telephony.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA && (iso = telephony.getNetworkCountryIso()) != null && iso.length() == 2) {
                           country[0] = iso.toLowerCase(Locale.US);
                       }
                   } catch (Exception e) {
@@ -132,7 +134,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                   ((WatchlistPage) this.target).requestQueue.a(request);
               }
 
-              ((InputMethodManager)((WatchlistPage) this.target).j().getSystemService("input_method")).hideSoftInputFromWindow(((WatchlistPage) this.target).messageInput.getWindowToken(), 0);
+              ((InputMethodManager)((WatchlistPage) this.target).j().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((WatchlistPage) this.target).messageInput.getWindowToken(), 0);
               return;
           }
           case 4: {
@@ -158,9 +160,9 @@ public final class DispatchClickListener implements View.OnClickListener {
               return;
           }
           case 7: {
-              // -1 is Activity.RESULT_OK, returned with an empty Intent.
+              // Activity.RESULT_OK is returned with an empty Intent.
               Intent result = new Intent();
-              ((EditActivity)this.target).setResult(-1, result);
+              ((EditActivity)this.target).setResult(Activity.RESULT_OK, result);
               ((EditActivity)this.target).finish();
               return;
           }
@@ -172,16 +174,15 @@ public final class DispatchClickListener implements View.OnClickListener {
               CheckBox box = (CheckBox)view;
               CurrencyItem row = (CurrencyItem)box.getTag();
               if (box.isChecked()) {
-                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(2131820573) + " : " + row.info.name, 1).show();
+                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(R.string.added) + " : " + row.info.name, Toast.LENGTH_LONG).show();
               } else {
-                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(2131820795) + " : " + row.info.name, 1).show();
+                  Toast.makeText(((CurrencyListAdapter) this.target).activity.getApplicationContext(), AnalyticsApplication.appContext.getString(R.string.removed) + " : " + row.info.name, Toast.LENGTH_LONG).show();
               }
 
               // The row mirrors the box state after the toast is shown.
               row.checked = box.isChecked();
               CurrencyInfo currency = row.info;
               if (box.isChecked()) {
-                  ((CurrencyListAdapter) this.target).activity.getApplicationContext();
                   // A checked currency goes to the front of the list, which is saved back as one
                   // comma-joined string.
                   String entry = EditActivity.defaultCurrency + currency.code;
@@ -190,7 +191,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                   CurrencyPrefs.savePairOrder(TextUtils.join(",", watchlist));
               } else {
                   String entry = EditActivity.defaultCurrency + currency.code;
-                  ((CurrencyListAdapter) this.target).activity.getApplicationContext();
                   ArrayList watchlist = CurrencyPrefs.getPairOrder();
                   // remove drops only the first matching entry.
                   watchlist.remove(entry);
