@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
@@ -13,7 +12,6 @@ import app.model.CurrencyItem;
 import settings.AppPrefs;
 import utils.CurrencyPrefs;
 
-import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.R;
 import sg.galdara.currency.activities.EditActivity;
 
@@ -26,13 +24,11 @@ public final class CurrencySelectionListener implements AdapterView.OnItemSelect
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         String selectedCurrency = adapterView.getItemAtPosition(position).toString();
         EditActivity.defaultCurrency = selectedCurrency;
-        Context context = AnalyticsApplication.appContext;
         // Persisted under "FromCurrency" as well as in the static field, so the choice outlasts
         // the activity.
         AppPrefs.putString("FromCurrency", selectedCurrency);
         CurrencyListAdapter adapter = EditActivity.listAdapter;
         String selectedItem = adapterView.getItemAtPosition(position).toString();
-        adapter.activity.getApplicationContext();
         ArrayList<String> preferredCurrencies = CurrencyPrefs.getPairOrder();
         int i = 0;
         ArrayList items;
@@ -71,12 +67,9 @@ public final class CurrencySelectionListener implements AdapterView.OnItemSelect
         }
         // Refreshes the list once, after all check flags are set.
         adapter.notifyDataSetChanged();
-        adapterView.getContext();
         CurrencyInfo currencyInfo = CurrencyTable.findCurrency(adapterView.getItemAtPosition(position).toString());
         String message = adapterView.getContext().getResources().getString(R.string.ui_other_from_currency) + " : " + currencyInfo.name;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(adapterView.getContext(), message, 0);
-        toast.show();
+        Toast.makeText(adapterView.getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
