@@ -29,7 +29,6 @@ public final class CurrencySpinnerAdapter extends ArrayAdapter {
         LayoutInflater inflater = activity.getLayoutInflater();
         View view = inflater.inflate(R.layout.list_currency_spinner, parent, false);
         TextView textView = (TextView) view.findViewById(R.id.textView);
-        activity.getApplicationContext();
         // position indexes activity.currencyCodes, not this adapter's array, so both must list the
         // same codes in the same order.
         CurrencyInfo currencyInfo = CurrencyTable.findCurrency(activity.currencyCodes[position]);
@@ -42,13 +41,11 @@ public final class CurrencySpinnerAdapter extends ArrayAdapter {
     @Override
     public final View getDropDownView(int position, View view, ViewGroup parent) {
         // Drop-down rows and the selected view use the same layout.
-        View convertView = createItemView(parent, position);
-        return convertView;
+        return createItemView(parent, position);
     }
 
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
-        View convertView = createItemView(parent, position);
-        return convertView;
+        return createItemView(parent, position);
     }
 }
