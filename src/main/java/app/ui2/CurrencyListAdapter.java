@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,12 +40,12 @@ public final class CurrencyListAdapter extends ArrayAdapter {
         // A row is inflated and wired only when there is no recycled view; otherwise the cached
         // holder is reused.
         if (view == null) {
-            LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
-            view = inflater.inflate(R.layout.cell_currency, (ViewGroup) null);
+            LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            view = inflater.inflate(R.layout.cell_currency, null);
             CurrencyItemViewHolder holder2 = new CurrencyItemViewHolder();
-            holder2.nameView = (TextView) view.findViewById(2131230865);
+            holder2.nameView = (TextView) view.findViewById(R.id.currency_name);
             holder2.checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-            holder2.flagView = (ImageView) view.findViewById(2131230982);
+            holder2.flagView = (ImageView) view.findViewById(R.id.flag);
             view.setTag(holder2);
             // Attached once per row view; the listener finds the current item through the checkbox
             // tag set below.
