@@ -14,7 +14,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,7 +91,7 @@ public final class MultiTargetCallback implements j_2, l0_2, q_2 {
         K_2 layoutManager = (K_2) this.target;
         layoutManager.getClass();
         // The edge includes the left margin: K_2.A(view) minus leftMargin.
-        return K_2.A(view) - ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin;
+        return K_2.A(view) - layoutParams.leftMargin;
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class MultiTargetCallback implements j_2, l0_2, q_2 {
         K_2 layoutManager = (K_2) this.target;
         layoutManager.getClass();
         // The edge includes the right margin: K_2.D(view) plus rightMargin.
-        return K_2.D(view) + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin;
+        return K_2.D(view) + layoutParams.rightMargin;
     }
 
     public final void removeChildAt(int index) {
