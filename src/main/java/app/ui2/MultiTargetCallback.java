@@ -7,7 +7,6 @@ import K.z0_2;
 
 import Q0.j_2;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -30,7 +29,6 @@ import m0.l0_2;
 
 import org.json.JSONObject;
 
-import sg.galdara.currency.AnalyticsApplication;
 import sg.galdara.currency.activities.CalculateActivity;
 
 /**
@@ -128,7 +126,6 @@ public final class MultiTargetCallback implements j_2, l0_2, q_2 {
 
     @Override
     public final void h(JSONObject jsonObject) {
-        Context context = AnalyticsApplication.appContext;
         // Every failed check throws into the empty catch, leaving the current image as it is.
         try {
             JsonResponse archive = new JsonResponse(1);
@@ -153,7 +150,7 @@ public final class MultiTargetCallback implements j_2, l0_2, q_2 {
             // without trimming.
             encodedImage.getClass();
             // Skips a 22-character data URI prefix and restores '+' signs turned into spaces
-            byte[] imageBytes = Base64.decode(encodedImage.length() > 22 ? encodedImage.substring(22).replaceAll(" ", "+") : encodedImage, 0);
+            byte[] imageBytes = Base64.decode(encodedImage.length() > 22 ? encodedImage.substring(22).replaceAll(" ", "+") : encodedImage, Base64.DEFAULT);
             // An undecodable byte array gives a null bitmap, which clears the image view.
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             CalculateActivity activity = (CalculateActivity) this.target;
