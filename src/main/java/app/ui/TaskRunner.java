@@ -124,10 +124,10 @@ public final class TaskRunner extends BackgroundTask {
               Ad ad = (Ad)this.payload;
               fd reporterConfig = new fd(ad.e, ad.f.p);
               // The configuration runs while holding the lock on a field of the payload.
-              synchronized (((Ad) payload).a) {
+              synchronized (ad.a) {
                   try {
                       w1_2 csiConfig = ServiceRegistry.INSTANCE.csiConfig;
-                      w1_2.r(((Ad)this.payload).h, reporterConfig);
+                      w1_2.r(ad.h, reporterConfig);
                   } catch (IllegalArgumentException e) {
                       AdLog.error("Cannot config CSI reporter.", e);
                   }
