@@ -41,7 +41,7 @@ public final class CurrencyConversionWatcher implements TextWatcher {
                 // The locale separator is swapped for '.' because Double.parseDouble only accepts
                 // '.'; text already typed with '.' still parses.
                 char decimalSeparator = DecimalFormatSymbols.getInstance().getDecimalSeparator();
-                double targetRate = 0.0;
+                double targetAmount = 0.0;
                 double sourceAmount = 0.0;
                 try {
                     // A field that is empty or unparsable counts as 0.
@@ -54,12 +54,12 @@ public final class CurrencyConversionWatcher implements TextWatcher {
                 } catch (Exception e) {
                 }
                 try {
-                    targetRate = Double.parseDouble(activity.foreignAmountInput.getText().toString().replace(decimalSeparator, '.'));
+                    targetAmount = Double.parseDouble(activity.foreignAmountInput.getText().toString().replace(decimalSeparator, '.'));
                 } catch (Exception e) {
                 }
                 // Example: target 100, rate 2 and source 50 give 100 * 2 / 50 = 4. A zero source
                 // amount yields infinity or NaN instead of an exception.
-                double result = targetRate * newRate / sourceAmount;
+                double result = targetAmount * newRate / sourceAmount;
                 // Shows up to three decimals without trailing zeros, so 4.0 shows as "4" and
                 // 1.23456 as "1.235".
                 String formatted = new DecimalFormat("0.###").format(result);
