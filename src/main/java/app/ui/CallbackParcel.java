@@ -48,8 +48,7 @@ public final class CallbackParcel extends AbstractSafeParcelable {
       this.intent = intent;
       // The listener field comes from the binder, so a binder not wrapping a ResultListener fails
       // at this cast.
-      ResultListener unwrapped = (ResultListener)ObjectWrapper.unwrap(ObjectWrapper.asInterface(binder));
-      this.listener = unwrapped;
+      this.listener = (ResultListener)ObjectWrapper.unwrap(ObjectWrapper.asInterface(binder));
       this.deferred = deferred;
    }
 
