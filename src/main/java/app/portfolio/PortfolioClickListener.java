@@ -7,6 +7,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import settings.AppPrefs;
+import sg.galdara.currency.R;
 import sg.galdara.currency.activities.ActivityBackupRestore;
 
 public final class PortfolioClickListener implements android.view.View.OnClickListener {
@@ -24,11 +25,11 @@ public final class PortfolioClickListener implements android.view.View.OnClickLi
                 PortfolioSetConfirmListener confirmListener = new PortfolioSetConfirmListener(fragment, 0);
                 Context context = fragment.j();
                 A0.b_2 builder = new A0.b_2(context);
-                builder.g(2131820580);
+                builder.g(R.string.confirm_backup);
                 e.b_2 params = builder.q;
-                params.positiveButtonText = params.context.getText(2131820627);
+                params.positiveButtonText = params.context.getText(R.string.yes);
                 params.positiveButtonListener = confirmListener;
-                params.negativeButtonText = params.context.getText(2131820600);
+                params.negativeButtonText = params.context.getText(R.string.no);
                 params.negativeButtonListener = confirmListener;
                 builder.h();
                 return;
@@ -38,11 +39,11 @@ public final class PortfolioClickListener implements android.view.View.OnClickLi
                 PortfolioSetConfirmListener confirmListener = new PortfolioSetConfirmListener(fragment, 1);
                 Context context = fragment.j();
                 A0.b_2 builder = new A0.b_2(context);
-                builder.g(2131820797);
+                builder.g(R.string.confirm_restore);
                 e.b_2 params = builder.q;
-                params.positiveButtonText = params.context.getText(2131820627);
+                params.positiveButtonText = params.context.getText(R.string.yes);
                 params.positiveButtonListener = confirmListener;
-                params.negativeButtonText = params.context.getText(2131820600);
+                params.negativeButtonText = params.context.getText(R.string.no);
                 params.negativeButtonListener = confirmListener;
                 builder.h();
                 return;
