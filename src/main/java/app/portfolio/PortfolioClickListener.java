@@ -55,7 +55,7 @@ public final class PortfolioClickListener implements android.view.View.OnClickLi
                 LoginFragment loginFragment = new LoginFragment();
                 FragmentManager fragmentManager = activity.l();
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.e(2131230953, loginFragment, "fragment_portfolio_login", 2);
+                transaction.e(R.id.body, loginFragment, "fragment_portfolio_login", 2);
                 transaction.d(false);
                 return;
             }
@@ -65,7 +65,7 @@ public final class PortfolioClickListener implements android.view.View.OnClickLi
                 ChangePasswordFragment changePasswordFragment = new ChangePasswordFragment();
                 FragmentManager fragmentManager = activity.l();
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.e(2131230953, changePasswordFragment, "fragment_portfolio_change_password", 2);
+                transaction.e(R.id.body, changePasswordFragment, "fragment_portfolio_change_password", 2);
                 transaction.d(false);
                 return;
             }
