@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import account.CredentialStore;
 import data.CurrencyRepository;
+import sg.galdara.currency.R;
 
 public class ChangePasswordFragment extends Fragment {
     public OnChangePasswordInteractionListener listener;
@@ -40,17 +41,17 @@ public class ChangePasswordFragment extends Fragment {
 
     @Override
     public final View v(LayoutInflater layoutinflater, ViewGroup viewgroup) {
-        View view = layoutinflater.inflate(2131427388, viewgroup, false);
-        Toolbar toolbar = (Toolbar)view.findViewById(2131231293);
+        View view = layoutinflater.inflate(R.layout.fragment_portfolio_change_password, viewgroup, false);
+        Toolbar toolbar = (Toolbar)view.findViewById(R.id.toolbar);
         g().u(toolbar);
-        toolbar.setNavigationIcon(2131165408);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         toolbar.setNavigationOnClickListener(new ChangePasswordClickListener(this, 0));
-        usernameView = (TextView)view.findViewById(2131231314);
-        passwordView = (TextView)view.findViewById(2131231312);
-        newPasswordView = (EditText)view.findViewById(2131230935);
+        usernameView = (TextView)view.findViewById(R.id.text_username);
+        passwordView = (TextView)view.findViewById(R.id.text_password);
+        newPasswordView = (EditText)view.findViewById(R.id.edit_new_password);
         usernameView.setText(CredentialStore.getUsername());
         passwordView.setText(CredentialStore.getPassword());
-        ((Button)view.findViewById(2131230833)).setOnClickListener(new ChangePasswordClickListener(this, 1));
+        ((Button)view.findViewById(R.id.button_change_password)).setOnClickListener(new ChangePasswordClickListener(this, 1));
         requestQueue = CurrencyRepository.getRequestQueue(g());
         return view;
     }

@@ -21,6 +21,7 @@ import listeners.ErrorResponseListener;
 import settings.AppPrefs;
 import sync.PortfolioLoadListener;
 import utils.CurrencyPrefs;
+import sg.galdara.currency.R;
 
 public class PortfolioFragment extends Fragment {
     public OnPortfolioInteractionListener listener;
@@ -68,13 +69,13 @@ public class PortfolioFragment extends Fragment {
 
     @Override
     public final View v(LayoutInflater layoutinflater, ViewGroup viewgroup) {
-        View view = layoutinflater.inflate(2131427387, viewgroup, false);
-        Toolbar toolbar = (Toolbar)view.findViewById(2131231293);
+        View view = layoutinflater.inflate(R.layout.fragment_portfolio_backup_restore, viewgroup, false);
+        Toolbar toolbar = (Toolbar)view.findViewById(R.id.toolbar);
         g().u(toolbar);
-        toolbar.setNavigationIcon(2131165408);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         toolbar.setNavigationOnClickListener(new PortfolioClickListener(this, 0));
-        usernameView = (TextView)view.findViewById(2131231314);
-        passwordView = (TextView)view.findViewById(2131231312);
+        usernameView = (TextView)view.findViewById(R.id.text_username);
+        passwordView = (TextView)view.findViewById(R.id.text_password);
         expiryDateView = (TextView)view.findViewById(2131231309);
         usernameView.setText(CredentialStore.getUsername());
         passwordView.setText(CredentialStore.getPassword());
@@ -82,18 +83,18 @@ public class PortfolioFragment extends Fragment {
         if(expiryDate == null || expiryDate.isEmpty())
             expiryDate = "Not Available";
         expiryDateView.setText(expiryDate);
-        symbolCountView = (TextView)view.findViewById(2131231313);
+        symbolCountView = (TextView)view.findViewById(R.id.text_symbol_count);
         String symbolCount = Integer.toString(CurrencyPrefs.getPairOrder().size());
         symbolCountView.setText(symbolCount);
-        statusView = (TextView)view.findViewById(2131231310);
-        RelativeLayout backupRow = (RelativeLayout)view.findViewById(2131231173);
+        statusView = (TextView)view.findViewById(R.id.text_status);
+        RelativeLayout backupRow = (RelativeLayout)view.findViewById(R.id.row_backup);
         backupRow.setOnClickListener(new PortfolioClickListener(this, 1));
-        RelativeLayout restoreRow = (RelativeLayout)view.findViewById(2131231174);
+        RelativeLayout restoreRow = (RelativeLayout)view.findViewById(R.id.row_restore);
         restoreRow.setOnClickListener(new PortfolioClickListener(this, 2));
         requestQueue = CurrencyRepository.getRequestQueue(g());
         fetchPortfolio(false);
-        ((Button)view.findViewById(2131230835)).setOnClickListener(new PortfolioClickListener(this, 3));
-        ((Button)view.findViewById(2131230833)).setOnClickListener(new PortfolioClickListener(this, 4));
+        ((Button)view.findViewById(R.id.button_logout)).setOnClickListener(new PortfolioClickListener(this, 3));
+        ((Button)view.findViewById(R.id.button_change_password)).setOnClickListener(new PortfolioClickListener(this, 4));
         return view;
     }
 
