@@ -30,7 +30,7 @@ public class LoginFragment extends Fragment {
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
         g().u(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
-        toolbar.setNavigationOnClickListener(new PortfolioClickListener2(this, 0));
+        toolbar.setNavigationOnClickListener(new LoginClickListener(this, 0));
 
         this.usernameInput = (EditText) rootView.findViewById(R.id.edit_portfolio_username);
         this.passwordInput = (EditText) rootView.findViewById(R.id.edit_portfolio_password1);
@@ -39,10 +39,10 @@ public class LoginFragment extends Fragment {
         this.passwordInput.setText(CredentialStore.getPassword());
 
         Button loginButton = (Button) rootView.findViewById(R.id.button_backup);
-        loginButton.setOnClickListener(new PortfolioClickListener2(this, 1));
+        loginButton.setOnClickListener(new LoginClickListener(this, 1));
 
         Button createAccountButton = (Button) rootView.findViewById(R.id.button_portfolio_create_account);
-        createAccountButton.setOnClickListener(new PortfolioClickListener2(this, 2));
+        createAccountButton.setOnClickListener(new LoginClickListener(this, 2));
 
         this.requestQueue = data.CurrencyRepository.getRequestQueue(g());
 

@@ -208,15 +208,15 @@ public class CurrencyFromFragment extends androidx.fragment.app.Fragment impleme
         if (home == null) {
             return;
         }
-        MainPagerAdapter adapter0 = home.pagerAdapter;
-        if (adapter0 == null) {
+        MainPagerAdapter pagerAdapter = home.pagerAdapter;
+        if (pagerAdapter == null) {
             return;
         }
-        int currentPage = adapter0.currentPosition;
+        int currentPage = pagerAdapter.currentPosition;
         if (currentPage != 1) {
             return;
         }
-        CurrencyListAdapter ratesAdapter = adapter0.ratesPage.adapter;
+        CurrencyListAdapter ratesAdapter = pagerAdapter.ratesPage.adapter;
         if (ratesAdapter == null) {
             return;
         }

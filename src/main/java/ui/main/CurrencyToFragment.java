@@ -192,15 +192,15 @@ public class CurrencyToFragment extends androidx.fragment.app.Fragment implement
         if (home == null) {
             return;
         }
-        MainPagerAdapter adapter0 = home.pagerAdapter;
-        if (adapter0 == null) {
+        MainPagerAdapter pagerAdapter = home.pagerAdapter;
+        if (pagerAdapter == null) {
             return;
         }
-        int currentPage = adapter0.currentPosition;
+        int currentPage = pagerAdapter.currentPosition;
         if (currentPage != 2) {
             return;
         }
-        CurrencyListAdapter favoritesAdapter = adapter0.favoritesPage.adapter;
+        CurrencyListAdapter favoritesAdapter = pagerAdapter.favoritesPage.adapter;
         if (favoritesAdapter == null) {
             return;
         }

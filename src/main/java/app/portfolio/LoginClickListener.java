@@ -19,11 +19,11 @@ import settings.AppPrefs;
 /**
  * Click handler of the login screen: 0 closes it, 1 logs in, any other value opens account creation.
  */
-public final class PortfolioClickListener2 implements View.OnClickListener {
+public final class LoginClickListener implements View.OnClickListener {
     public final int action;
     public final LoginFragment fragment;
 
-    public PortfolioClickListener2(LoginFragment loginFragment, int action) {
+    public LoginClickListener(LoginFragment loginFragment, int action) {
         this.action = action;
         this.fragment = loginFragment;
     }
